@@ -1,0 +1,5 @@
+package io.gardavik.data;
+
+public final class R {
+    private R() { }
+}

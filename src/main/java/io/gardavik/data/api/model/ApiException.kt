@@ -1,0 +1,3 @@
+package io.gardavik.data.api.model
+
+data class ApiException(override val message: String?) : java.lang.Exception()

@@ -1,0 +1,3 @@
+package io.gardavik.data.api.model
+
+object Constants

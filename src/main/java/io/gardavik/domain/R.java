@@ -1,0 +1,6 @@
+package io.gardavik.domain;
+
+public final class R {
+    private R() {
+    }
+}

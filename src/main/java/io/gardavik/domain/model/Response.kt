@@ -1,0 +1,6 @@
+package io.gardavik.domain.model
+
+data class Response(
+    val status: Boolean,
+    val message: String
+)

@@ -1,0 +1,33 @@
+package io.gardavik.domain.worker
+
+import android.content.Context
+
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
+import io.gardavik.domain.usecase.changestatus.RestoreLogUseCase
+
+import kotlinx.coroutines.flow.first
+
+@HiltWorker
+class RestoreLogWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParams: WorkerParameters,
+    private val restoreLogUseCase: RestoreLogUseCase
+) : CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork(): Result {
+        // Only the first emitted value is awaited; an empty flow throws NoSuchElementException and
+        // leads to retry.
+        return try {
+            restoreLogUseCase().first()
+            return Result.success()
+        } catch (e: Exception) {
+            Result.retry()
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package io.gardavik.presentation.screens.profile.editcontact
+
+import androidx.lifecycle.viewModelScope
+import io.gardavik.domain.model.Response
+import io.gardavik.domain.usecase.profile.EditContactUseCase
+import io.gardavik.presentation.architecture.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+
+class EditContactViewModel @Inject constructor(
+    private val editContactUseCase: EditContactUseCase
+) :
+    BaseViewModel<EditContactViewModel.State, EditContactViewModel.Input, EditContactViewModel.Effect>() {
+
+    data class State(
+        val buttonState: ButtonState = ButtonState.Disable,
+        val email: String? = null,
+        val phoneNumber: String? = null
+    )
+
+    sealed class Effect {
+        object Success : Effect()
+        object Fail : Effect()
+        object Error : Effect()
+    }
+
+    sealed class Input {
+        data class SetEmail(val email: String?) : Input()
+        data class SetPhoneNumber(val phone: String?) : Input()
+        object Save : Input()
+    }
+
+    sealed class ButtonState {
+        object Disable : ButtonState()
+        object Enable : ButtonState()
+        object Loading : ButtonState()
+    }
+
+
+    override fun getInitialState(): State {
+        return State()
+    }
+
+
+    override fun processInput(input: Input) {
+        when (input) {
+            is Input.SetEmail -> {
+                updateState { it.copy(email = input.email) }
+            }
+            is Input.SetPhoneNumber -> {
+                updateState { it.copy(phoneNumber = input.phone) }
+            }
+            Input.Save -> {
+                // Save requires both fields set; a null email or phone throws here, even though
+                // the button is enabled when only one is filled.
+                val email = state.value.email!!
+                val phoneNumber = state.value.phoneNumber!!
+                editContact(email, phoneNumber)
+            }
+        }
+        // The button is enabled when at least one field is non-blank, and this runs after every
+        // input, Save included.
+        val isEmpty = state.value.email.isNullOrBlank() && state.value.phoneNumber.isNullOrBlank()
+        // While a save is in flight, any further input replaces Loading with Enable or Disable.
+        updateState { it.copy(buttonState = if (!isEmpty) ButtonState.Enable else ButtonState.Disable) }
+    }
+
+    /**
+     * The returned Job lets a caller cancel the request; cancelling still runs onCompletion.
+     */
+    fun editContact(email: String, phoneNumber: String): Job {
+        return editContactUseCase.editContact(email, phoneNumber)
+            .stateOnStart { updateState { it.copy(buttonState = ButtonState.Loading) } }
+            .effectOnCatch { Effect.Error }
+            .effectOnEach { if (it.status) Effect.Success else Effect.Fail }
+            .onCompletion { updateState { it.copy(buttonState = ButtonState.Enable) } }
+            .launchIn(viewModelScope)
+    }
+}
