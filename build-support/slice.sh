@@ -9,3 +9,5 @@ cp -r "$BASE/src/main/java/." "$OUT/"
 if [ -f "$BASE/build-support/excluded.txt" ]; then
     while IFS= read -r f; do [ -n "$f" ] && rm -f "$OUT/$f"; done < "$BASE/build-support/excluded.txt"
 fi
+# The stand-ins for outside code that no registry serves are compiled with the app.
+cp -r "$BASE/stubs/app/." "$OUT/"

@@ -2,9 +2,9 @@ package io.gardavik.data
 
 import android.graphics.Bitmap
 import io.gardavik.data.mapping.toByteArray
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 fun String?.toSecond(): Long? {
     return this?.substring(0, 2)?.toLong()?.times(3600)
@@ -17,6 +17,6 @@ fun Bitmap.part(fieldName: String? = null): MultipartBody.Part {
     return MultipartBody.Part.createFormData(
         fieldName ?: "signature",
         "${fieldName ?: "signature"}.png",
-        RequestBody.create(MediaType.parse("image/*"), this.toByteArray())
+        this.toByteArray().toRequestBody("image/*".toMediaType())
     )
 }

@@ -41,7 +41,7 @@ internal object NetworkModule {
         builder
             .addInterceptor { chain ->
                 val accessToken = runBlocking { tokenStore.get() }
-                val request = chain.request()
+                val request = ServerHosts.redirect(chain.request())
                 val newRequestBuilder =
                     request.newBuilder().apply {
                         accessToken?.let {
@@ -111,7 +111,7 @@ internal object NetworkModule {
         Retrofit.Builder()
             .addConverterFactory(converterFactory)
             .client(httpClient)
-            .baseUrl("https://mobile.carrier-app.example")
+            .baseUrl(ServerHosts.baseUrl)
             .addCallAdapterFactory(FlowCallAdapterFactory())
             .build()
 

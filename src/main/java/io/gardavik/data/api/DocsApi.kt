@@ -14,14 +14,14 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface DocsApi {
-    @GET("drivers/index")
+    @GET("drivers/list")
     fun getDrivers(): Flow<BaseResponse<DriverDto>>
 
     @GET("drivers/manuals")
     fun getManuals(): Flow<ManualResponse>
 
     @GET("shipping-docs/index")
-    suspend fun getDocument(@Query("date") date: String): BaseSingleResponse<DocDto>
+    suspend fun getDocument(@Query("date") date: String): BaseSingleResponse<DocDto?>
 
     @POST("shipping-docs/create")
     fun createDocument(@Body body: RequestBody): Flow<Response>

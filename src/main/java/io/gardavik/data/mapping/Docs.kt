@@ -34,8 +34,8 @@ fun CoDriverDto.toCoDriver(): CoDriver? {
 
 fun DriverDto.toDriver() = Driver(
     id = id,
-    fullName = full_name,
-    phoneNumber = phone_number,
+    full_name = full_name,
+    phone_number = phone_number,
     email = email,
     login = login,
     password = password,

@@ -37,7 +37,7 @@ fun DriverMainDto.toDriverMain(): DriverMain {
         message ?: "",
         profile = profile!!.toProfile(),
         status = status ?: false,
-        statusesList = statusesDtoList!!.map { it.toStatuses() },
+        statusList = statusesDtoList!!.map { it.toStatuses() },
         trailer ?: "",
         notCertifiedList!!.map { Record(it) }
     )
@@ -61,6 +61,6 @@ fun NoteDto.toNote() = Note(
 )
 
 fun ProfileDto.toProfile() = Profile(
-    name = fullName,
+    fullName = fullName,
     id = id
 )

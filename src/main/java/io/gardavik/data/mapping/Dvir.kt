@@ -18,7 +18,7 @@ import java.io.ByteArrayOutputStream
 fun IndexDto.toIndex() = Index(
     id = id,
     vehicle = vehicle,
-    type = StatusType.values().find { it.dvirStatusId == status }!!,
+    status = StatusType.values().find { it.dvirStatusId == status }!!,
     date = date,
     location = location,
     odometer = odometer

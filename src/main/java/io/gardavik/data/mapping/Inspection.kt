@@ -6,6 +6,6 @@ import io.gardavik.domain.model.inspection.Inspection
 fun InspectionDto.toInspection() = Inspection(
     status = status,
     message = message,
-    total = inspection,
+    inspection = inspection,
     dates = dates
 )

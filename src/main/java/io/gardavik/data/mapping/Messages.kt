@@ -10,14 +10,14 @@ import io.gardavik.domain.util.getTime
  */
 fun MessageEntity.toMessage() = Message(
     message = message,
-    datetime = getTime(datetime),
+    datetime = datetime.getTime(),
     message_type = messageType,
     user_type = userType
 
 )
 
 fun Message.toMessageEntity() = MessageEntity(
-    datetime = getTime(datetime),
+    datetime = datetime.getTime(),
     message = message,
     messageType = message_type,
     userType = user_type,
@@ -35,9 +35,9 @@ fun MessageDto.toMessage() = Message(
 )
 
 fun MessageDto.toEntity() = MessageEntity(
-    datetime = getTime(datetime),
+    datetime = datetime.getTime(),
     message = message,
     messageType = messageType,
     userType = userType,
-    id = datetime + message
+    id = message + datetime
 )

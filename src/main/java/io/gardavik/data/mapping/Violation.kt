@@ -14,6 +14,6 @@ fun ViolationDto.toDriverLog(): Violation {
         endDate = endDate,
         errorCode = errorCode,
         startDate = startDate,
-        times = times * 1000L
+        duration = times * 1000L
     )
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.tasks.await
 import okhttp3.MultipartBody
 
-internal class AuthRepositoryImpl @Inject constructor(
+class AuthRepositoryImpl @Inject constructor(
     private val authApi: AuthApi,
     private val tokenStore: TokenStore,
     private val profileInfoStore: ProfileInfoStore,
@@ -35,9 +35,9 @@ internal class AuthRepositoryImpl @Inject constructor(
     override fun login(username: String, password: String) = flow {
         val response = authApi.login(
             LoginRequest(
-                login = username,
-                pass = password,
-                firebaseMessageToken = firebaseMessaging.token.await(),
+                username = username,
+                password = password,
+                fcmToken = firebaseMessaging.token.await(),
             )
         )
         // A false status throws before anything is stored, so a failed login leaves the previous
@@ -59,11 +59,11 @@ internal class AuthRepositoryImpl @Inject constructor(
         val event = lastEventStore.get()
         authApi.logout(
             LogoutRequest(
-                address = event?.mGeoloc?.let { listOfNotNull(it.address, it.state).joinToString() },
-                odometer = event?.mOdometer?.toDoubleOrNull(),
-                engineHours = event?.mEngineHours?.toDoubleOrNull(),
-                latitude = event?.mGeoloc?.latitude?.toDouble(),
-                longitude = event?.mGeoloc?.latitude?.toDouble(),
+                location = event?.mGeoloc?.let { listOfNotNull(it.address, it.state).joinToString() },
+                odometr = event?.mOdometer?.toDoubleOrNull(),
+                engineHour = event?.mEngineHours?.toDoubleOrNull(),
+                lat = event?.mGeoloc?.latitude?.toDouble(),
+                lng = event?.mGeoloc?.longitude?.toDouble(),
             )
         )
         // The token is cleared only after the logout call returns. If the call throws, the user

@@ -30,9 +30,9 @@ class DocumentsRepositoryImpl @Inject constructor(
     /**
      * Nothing is sent until the flow is collected, and each collection repeats the request.
      */
-    override fun getDocument(date: Date): Flow<Document> = flow {
-        val response = docsApi.getDocument(getDateTimeFormat(date))
-        emit(response.single.toDocument())
+    override fun getDocument(date: Date): Flow<Document?> = flow {
+        val response = docsApi.getDocument(date.getDateTimeFormat())
+        emit(response.single?.toDocument())
     }
 
     override fun getDrivers(): Flow<List<Driver>> {
@@ -45,7 +45,7 @@ class DocumentsRepositoryImpl @Inject constructor(
     override fun createDocument(documentCreation: DocumentCreation): Flow<Unit> {
         val multipartBodyBuilder =
             MultipartBody.Builder().apply {
-                addFormDataPart("date", getDateTimeFormat(documentCreation.date))
+                addFormDataPart("date", documentCreation.date.getDateTimeFormat())
                 addFormDataPart("documents", documentCreation.document.toString())
                 addFormDataPart("codriver_id", documentCreation.coDriver_id.toString())
                 addFormDataPart("trailer", documentCreation.trailer)

@@ -57,19 +57,18 @@ class DriverLogRepositoryImp @Inject constructor(
             events
         )
         driverLogApi.sendEvents(eventRequest)
-        // The first event of the batch is stored as the last event, and its odometer and engine
+        // The newest event of the batch is stored as the last event, and its odometer and engine
         // hours feed later createLog calls. An empty list throws here, after the API call has
         // already run.
-        lastEventStore.set(events.first())
+        lastEventStore.set(events.last())
         Log.d("SENT", "EVENTS SENT")
         emit(Unit)
     }
 
     override fun getInspection(): Flow<Inspection> = flow {
-        // The status is checked on one fetch, the emitted inspection comes from a second fetch
-        driverLogApi.getInspection()
-            .checkStatus()
-        emit(driverLogApi.getInspection().toInspection())
+        val inspection = driverLogApi.getInspection()
+        inspection.checkStatus()
+        emit(inspection.toInspection())
     }
 
     override fun sendInspection(
@@ -104,12 +103,13 @@ class DriverLogRepositoryImp @Inject constructor(
         )
         multipartRequest.addFormDataPart(
             "location",
-            driverLog.location
+            driverLog.location.orEmpty()
         )
         driverLog.odometer?.let { multipartRequest.addFormDataPart("odometr", it) }
         driverLog.engineHour?.let { multipartRequest.addFormDataPart("engine_hour", it) }
         driverLogApi.changeDriverLog(multipartRequest.build())
             .checkStatus()
+        emit(Unit)
     }
 
     override fun backupEvent(event: Event): Flow<Unit> = flow {
@@ -161,7 +161,7 @@ class DriverLogRepositoryImp @Inject constructor(
             pair.value?.let {
                 // Null entries are dropped here, so the value!! in the online branch never throws.
                 // For example, a null subStatus means no "event_type_id" part is sent.
-                pair.key to pair.value
+                pair.key to it
             }
         }.toMap()
         if (offline.not()) {
@@ -187,7 +187,7 @@ class DriverLogRepositoryImp @Inject constructor(
             driverMainStore.get()!!.apply {
                 val lastStatuses = statusesDtoList!!
                 lastStatuses.forEach { mStatus ->
-                    mStatus.active = mStatus.id == status
+                    mStatus.isActive = mStatus.id == status
                 }
             }.also {
                 driverMainStore.set(it)

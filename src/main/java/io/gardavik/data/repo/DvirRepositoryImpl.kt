@@ -52,7 +52,7 @@ class DvirRepositoryImpl @Inject constructor(
             // Defects go as one JSON text field, not as separate parts; a null defection_list is
             // serialized by Gson as "null".
             builder.addFormDataPart("defection_list", Gson().toJson(defection_list?.map { it.toDto() }))
-            builder.addFormDataPart("time", getDateTimeFormat(time))
+            builder.addFormDataPart("time", time.getDateTimeFormat())
             builder.addFormDataPart("location", location)
             builder.addFormDataPart("odometr", odometer.toString())
             builder.addFormDataPart("new_signature", new_signature.toString())

@@ -50,7 +50,7 @@ class HomeRepositoryImpl @Inject constructor(
             build()
         }
         return driverMainApi.certifyRecords(
-            params = requestBody
+            body = requestBody
         ).map { it.checkStatus() }
     }
 }

@@ -1,5 +1,6 @@
 package io.gardavik.data.repo
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -25,6 +26,7 @@ open class MessagesRepositoryImp @Inject constructor(
     private val database: AppDatabase
 ) : MessagesRepository {
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun getMessage(): Flow<PagingData<Message>> {
         // Room is the single source for paging; MessageRemoteMediator fills the database from the
         // network as the list needs more.

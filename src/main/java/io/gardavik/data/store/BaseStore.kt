@@ -2,8 +2,8 @@ package io.gardavik.data.store
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import java.lang.reflect.Type
 import javax.inject.Inject
@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.map
  */
 open class BaseStore<T>(name: String, private val typeOfT: Type) {
     /**
-     * Field-injected, so set, clear, get and getFlow fail before injection.
+     * Field-injected, so set, clear, get and flow fail before injection.
      */
     @Inject lateinit var dataStore: DataStore<Preferences>
 
     private val gson = Gson()
-    private val key = PreferencesKeys.stringKey(name)
+    private val key = stringPreferencesKey(name)
 
     suspend fun set(data: T) {
         dataStore.edit { preferences ->
@@ -40,13 +40,13 @@ open class BaseStore<T>(name: String, private val typeOfT: Type) {
     /**
      * Takes the current value once; null if absent or unparseable.
      */
-    suspend fun get(): T? = getFlow().firstOrNull()
+    suspend fun get(): T? = flow.firstOrNull()
 
     /**
      * distinctUntilChanged runs on the raw JSON, so edits to other keys do not re-emit or re-parse
      * this value.
      */
-    fun getFlow(): Flow<T?> {
+    val flow: Flow<T?> get() {
         return dataStore.data
             .map { preferences: Preferences -> preferences[key] }
             .distinctUntilChanged()

@@ -8,7 +8,7 @@ interface AuthRepository {
     /**
      * Null when no token is held; emits again when the token changes.
      */
-    val token: Flow<String?>
+    fun getToken(): Flow<String?>
 
     fun login(username : String, password: String): Flow<Unit>
 
@@ -25,11 +25,8 @@ interface AuthRepository {
 
     fun logOut(): Flow<Unit>
 
-    /**
-     * Null arguments are allowed here, unlike editContact, whose phone number is required.
-     */
-    fun editName(firstName: String?, lastName: String?, image: String?): Flow<Response>
-    fun editUser(login: String?, password: String?): Flow<Response>
-    fun editContact(email: String?, phoneNumber: String): Flow<Response>
+    fun editName(firstName: String, lastName: String, image: String): Flow<Response>
+    fun editUser(login: String, password: String): Flow<Response>
+    fun editContact(email: String, phoneNumber: String): Flow<Response>
 
 }

@@ -9,14 +9,14 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 
 interface DocumentsRepository {
-    val drivers: Flow<List<Driver>>
+    fun getDrivers(): Flow<List<Driver>>
 
-    val manuals: Flow<Manuals>
+    fun getManuals(): Flow<Manuals>
 
     /**
      * Returns the document for the given day.
      */
-    fun getDocument(date: Date): Flow<Document>
+    fun getDocument(date: Date): Flow<Document?>
 
     fun updateDocument(
         documentUpdate: DocumentUpdate

@@ -50,5 +50,5 @@ interface DriverLogRepository {
 
     fun sendInspection(type: InspectionType, sender: String): Flow<Unit>
 
-    val inspection: Flow<Inspection>
+    fun getInspection(): Flow<Inspection>
 }

@@ -6,7 +6,7 @@ import io.gardavik.domain.model.statusDetail.StatusDetail
 import kotlinx.coroutines.flow.Flow
 
 interface DriverMainRepository {
-    val driverMain: Flow<DriverMain?>
+    fun getDriverMain(): Flow<DriverMain>
 
     fun fetchDriverMain() : Flow<Unit>
 

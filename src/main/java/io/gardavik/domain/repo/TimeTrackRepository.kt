@@ -7,5 +7,5 @@ interface TimeTrackRepository {
     /**
      * Exposes time tracking as a Flow that collectors observe.
      */
-    val timeTrack: Flow<TimeTrack>
+    fun getTimeTrack(): Flow<TimeTrack>
 }

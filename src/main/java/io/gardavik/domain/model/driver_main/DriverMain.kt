@@ -3,6 +3,7 @@ package io.gardavik.domain.model.driver_main
 import android.os.Parcel
 import android.os.Parcelable
 import io.gardavik.domain.model.Record
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is fixed by the order in writeToParcel, and createFromParcel must read fields
@@ -80,7 +81,7 @@ data class DriverMain(
             var notCertifiedList: MutableList<Record> = mutableListOf()
             if (listSize1 > 0) {
                 for (i in 0 until listSize1) {
-                    notCertifiedList.add(Record.CREATOR.createFromParcel(parcel))
+                    notCertifiedList.add(parcelableCreator<Record>().createFromParcel(parcel))
                 }
             }
 

@@ -14,7 +14,7 @@ class GetAuthEventUseCase @Inject constructor (
      * Passes on only token values that are null; the upstream token reads run on Dispatchers.IO,
      * not on the collector's dispatcher.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return authRepository
             .getToken()
             .filter { it == null }

@@ -43,8 +43,8 @@ class CreateLogUseCase @Inject constructor (
             lon = lon,
             lat = lat,
             location = location,
-            trailerId = trailer,
-            trailerNumber = document,
+            trailer = trailer,
+            document = document,
             note = note,
             deviceInfo = deviceInfoUseCase(),
             offline = offline

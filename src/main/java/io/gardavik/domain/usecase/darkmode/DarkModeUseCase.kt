@@ -16,7 +16,7 @@ class DarkModeUseCase @Inject constructor(
      * Upstream repository work runs on the IO dispatcher; collectors still receive values in their
      * own context.
      */
-    fun getDarkMode(): Flow<Boolean> = homeRepository.darkMode.flowOn(Dispatchers.IO)
+    fun getDarkMode(): Flow<Boolean> = homeRepository.getDarkMode().flowOn(Dispatchers.IO)
 
     fun setDarkMode(darkMode: Boolean): Flow<Unit> = homeRepository
         .setDarkMode(darkMode).flowOn(Dispatchers.IO)

@@ -15,5 +15,5 @@ class GetDocumentUseCase @Inject constructor(
     /**
      * The date is passed unchanged; the repository flow runs on the IO dispatcher when collected.
      */
-    operator fun invoke(date: Date): Flow<Document> =  documentsRepository.getDocument(date).flowOn(Dispatchers.IO)
+    operator fun invoke(date: Date): Flow<Document?> =  documentsRepository.getDocument(date).flowOn(Dispatchers.IO)
 }

@@ -15,6 +15,6 @@ class ChangeDriverLogUseCase @Inject constructor(
      * own context.
      */
     operator fun invoke(log: DriverLog): Flow<Unit> = driverLogRepository
-        .changeDriverLog(log = log)
+        .changeDriverLog(driverLog = log)
         .flowOn(Dispatchers.IO)
 }

@@ -31,10 +31,10 @@ class HomeUseCase @Inject constructor(
     object Error
 
     // Shared stream that all loaders emit their results and status objects into.
-    private val resultFlow = MutableSharedFlow<Any>()
+    private val resultFlow = MutableSharedFlow<Any?>()
 
 
-    operator fun invoke(): Flow<Any> = channelFlow {
+    operator fun invoke(): Flow<Any?> = channelFlow {
 
         launch {
             getAll()

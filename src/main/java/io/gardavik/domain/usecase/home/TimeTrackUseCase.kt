@@ -116,6 +116,6 @@ class TimeTrackUseCase @Inject constructor(
 
     fun setStatus(status: DriverMainStatus?) {
         // A null status is treated as off, which stops all countdowns.
-        currentStatus = status?.enum ?: Status.off
+        currentStatus = status?.getEnum() ?: Status.off
     }
 }

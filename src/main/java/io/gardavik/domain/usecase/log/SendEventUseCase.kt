@@ -22,6 +22,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -43,30 +44,30 @@ class SendEventUseCase @Inject constructor(
             // only a fallback.
             val geoloc = if (telemetryEvent.mGeoloc.isLocked) {
                 getLocationNameUseCase.getAddress(
-                    lat = telemetryEvent.mGeoloc.latitude,
-                    lon = telemetryEvent.mGeoloc.longitude
+                    latitude = telemetryEvent.mGeoloc.latitude,
+                    longitude = telemetryEvent.mGeoloc.longitude
                 ).let { address ->
-                    Geoloc.toGeoloc(geoloc = telemetryEvent.mGeoloc, address = address, speed = speed)
+                    with(Geoloc) { telemetryEvent.mGeoloc.toGeoloc(eventAddress = address, speed = speed) }
                 }
             } else {
                 // With neither a locked fix nor a last location, the flow completes without
                 // emitting and nothing is sent.
                 locationHolder.lastLocation?.let { location ->
                     getLocationNameUseCase.getAddress(
-                        lat = BigDecimal(location.latitude.toString()),
-                        lon = BigDecimal(location.longitude.toString())
+                        latitude = BigDecimal(location.latitude.toString()),
+                        longitude = BigDecimal(location.longitude.toString())
                     ).let { address ->
                         Geoloc(
-                            altitude = address?.direction,
-                            accuracy = BigDecimal(location.accuracy.toString()),
-                            distance = 0,
-                            direction = location.bearing.roundToInt(),
+                            address = address?.direction,
+                            dop = BigDecimal(location.accuracy.toString()),
+                            gpsage = 0,
+                            heading = location.bearing.roundToInt(),
                             isLocked = true,
                             latitude = BigDecimal(location.latitude.toString()),
                             longitude = BigDecimal(location.longitude.toString()),
-                            satInView = 1,
+                            satCount = 1,
                             speed = speed,
-                            city = address?.city,
+                            street = address?.city,
                             state = address?.state
                         )
                     }
@@ -74,7 +75,7 @@ class SendEventUseCase @Inject constructor(
             }
 
             // The event is stamped with a newly created DateTimeParam at send time.
-            val data = Event.toEvent(telemetryEvent, DateTimeParam(), geoloc)
+            val data = with(Event) { telemetryEvent.toEvent(DateTimeParam(), geoloc) }
 
             // A failed send does not fail this flow: the event is backed up, a retry is scheduled,
             // and Unit is still emitted.
@@ -84,7 +85,7 @@ class SendEventUseCase @Inject constructor(
                     Log.d("FAILED", "EVENTS FAILED")
                     // Backing up must come before scheduling, so the worker finds the event when
                     // it runs.
-                    driverLogRepository.backupEvent(data)
+                    driverLogRepository.backupEvent(data).collect()
                     scheduleRestore()
 
                 }

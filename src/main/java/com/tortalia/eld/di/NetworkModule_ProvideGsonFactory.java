@@ -1,0 +1,25 @@
+package com.tortalia.eld.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.google.gson.Gson;
+
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  public static NetworkModule_ProvideGsonFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Gson provideGson() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
+  }
+
+  private static final class InstanceHolder {
+    private static final NetworkModule_ProvideGsonFactory INSTANCE = new NetworkModule_ProvideGsonFactory();
+  }
+}

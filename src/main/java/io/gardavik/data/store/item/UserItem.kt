@@ -1,0 +1,5 @@
+package io.gardavik.data.store.item
+
+data class UserItem(
+    val id: Int
+)
