@@ -212,7 +212,9 @@ class DevicesBase @Inject constructor(
     }
 
     override fun unbind(activity: Activity) {
-        activity.unbindService(connection)
+        // Disconnecting unbinds before the activity stops, which unbinds again.
+        if (connection.bound) activity.unbindService(connection)
+        connection.bound = false
     }
 
     /**

@@ -17,9 +17,9 @@ interface Devices {
     val scanning : StateFlow<Boolean>
 
     /**
-     * Pairs the device, null when none, with an integer connection state.
+     * Pairs the device with an integer connection state; null when there is none.
      */
-    val connectionState : StateFlow<Pair<BluetoothDevice?, Int>>
+    val connectionState : StateFlow<Pair<BluetoothDevice, Int>?>
 
     fun prepare(activity: Activity)
     fun scan()

@@ -32,33 +32,33 @@ val Float.dp get() = this * Resources.getSystem().displayMetrics.density
 const val day = 86400000L
 
 // yyyy-MM-dd
-val Date.dateTimeFormat
-    get() = SimpleDateFormat("yyyy-MM-dd").format(this)
+fun Date.getDateTimeFormat() =
+    SimpleDateFormat("yyyy-MM-dd").format(this)
 
 // 12-January
-val Date.dateTimeFormatForTitle
-    get() = SimpleDateFormat("d-MMMM").format(this)
+fun Date.getDateTimeFormatForTitle() =
+    SimpleDateFormat("d-MMMM").format(this)
 
 // Jan 12 Monday
-val Date.dateTimeFormatInWords
-    get() = SimpleDateFormat("MMM dd EEEE").format(this)
+fun Date.getDateTimeFormatInWords() =
+    SimpleDateFormat("MMM dd EEEE").format(this)
 
 /**
  * Yields null when parsing returns null; malformed text throws ParseException instead.
  */
 val String.dateFormat
-    get() = SimpleDateFormat("yyyy-MM-dd").parse(this)?.dateTimeFormatInWords
+    get() = SimpleDateFormat("yyyy-MM-dd").parse(this)?.getDateTimeFormatInWords()
 
 /**
  * Throws on text not matching the full date-time pattern.
  */
-val String.inDays
-    get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(this)!!.inDays
+fun String.getInDays() =
+    SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(this)!!.getInDays()
 
-val String.hourOnly get() = SimpleDateFormat("HH:mm").format(
+fun String.getHourOnly() = SimpleDateFormat("HH:mm").format(
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(this)!!)
 
-val String.dateInChatSection get() = SimpleDateFormat("dd MMM yyyy").format(
+fun String.getDateInChatSection() = SimpleDateFormat("dd MMM yyyy").format(
      SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(this)!!)
 
 
@@ -69,7 +69,7 @@ val Date.logDateFormat
 /**
  * Whole days since the epoch, truncated, e.g. 172800000 ms gives 2.
  */
-val Date.inDays get() = (this.time.toDuration(DurationUnit.MILLISECONDS).inWholeMilliseconds/24)/60/60/1000
+fun Date.getInDays() = (this.time.toDuration(DurationUnit.MILLISECONDS).inWholeMilliseconds/24)/60/60/1000
 
 
 /**
@@ -100,8 +100,7 @@ val Date.elapsedToday: Long
     }
 
 // HH:mm from a duration in milliseconds
-val Long.clock: String
-    get() {
+fun Long.getClock(): String {
         // Hours are not wrapped at 24, e.g. 90000000 ms gives "25:00".
         val minutes = (this / 1000f) / 60f
         return "${(minutes / 60f).toLong().toString().padStart(2, '0')}:" +

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BeginInspectionFragment :
-    BaseFragment<FragmentInspectionBeginBinding>(FragmentInspectionBeginBinding::inflate) {
+    Hilt_BeginInspectionFragment<FragmentInspectionBeginBinding>(FragmentInspectionBeginBinding::inflate) {
 
     /**
      * Tapping a date jumps the PDF to the page at that date's position, so dates and pages share

@@ -24,7 +24,7 @@ import io.gardavik.presentation.util.snackbar
 
 @AndroidEntryPoint
 class ChangeStatusFragment :
-    BaseFragment<FragmentChangeStatusBinding>(FragmentChangeStatusBinding::inflate) {
+    Hilt_ChangeStatusFragment<FragmentChangeStatusBinding>(FragmentChangeStatusBinding::inflate) {
 
     val viewModel: ChangeStatusViewModel by viewModels()
 
@@ -176,10 +176,10 @@ class ChangeStatusFragment :
      */
     private fun createLog(binding: FragmentChangeStatusBinding, offline: Boolean = false) {
         val log = ChangeStatusViewModel.Input.CreateLog(
-            name = binding.editLocation.text.toString(),
-            trailerNumber = binding.editTrailerNumber.text.toString(),
-            documentId = binding.editDocumentId.text.toString(),
-            comment = binding.editNotes.text.toString(),
+            location = binding.editLocation.text.toString(),
+            trailer = binding.editTrailerNumber.text.toString(),
+            document = binding.editDocumentId.text.toString(),
+            note = binding.editNotes.text.toString(),
             offline = offline
         )
         viewModel.processInput(log)

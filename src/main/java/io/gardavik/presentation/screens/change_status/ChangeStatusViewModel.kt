@@ -108,13 +108,13 @@ class ChangeStatusViewModel @Inject constructor(
     private fun save(input: Input.CreateLog) =
         createLogUseCase(
             status = state.value.statuses.first { it.isActive }.id,
-            note = state.value.note?.id,
-            lng = state.value.location?.longitude?.toString().orEmpty(),
+            subStatus = state.value.note?.id,
+            lon = state.value.location?.longitude?.toString().orEmpty(),
             lat = state.value.location?.latitude?.toString().orEmpty(),
             location = input.location,
             trailer = input.trailer,
             document = input.document,
-            noteText = input.note,
+            note = input.note,
             offline = input.offline,
         )
             .stateOnStart { it.copy(loading = true) }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ConnectELDFragment :
-    BaseFragment<FragmentConnectEldBinding>(FragmentConnectEldBinding::inflate) {
+    Hilt_ConnectELDFragment<FragmentConnectEldBinding>(FragmentConnectEldBinding::inflate) {
 
     private val adapter by lazy {
         DeviceAdapter(::connect, ::disconnect)

@@ -143,7 +143,7 @@ class CertifyRecordsFragment : Hilt_CertifyRecordsFragment() {
         btCertify.enable(!loading)
     }
 
-    private fun renderRecords(records: List<Record>) {
+    private fun renderRecords(records: List<Record>?) {
         adapter.submitList(records)
     }
 

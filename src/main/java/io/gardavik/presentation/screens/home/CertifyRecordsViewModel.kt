@@ -14,8 +14,7 @@ class CertifyRecordsViewModel @Inject constructor(
     private val certifyUseCase: CertifyUseCase
 ) : BaseViewModel<CertifyRecordsViewModel.State, CertifyRecordsViewModel.Input, CertifyRecordsViewModel.Effect>() {
 
-    override val initialState: State
-        get() = State()
+    override fun getInitialState(): State = State()
 
     sealed class Input {
         data class SetRecords(val records: List<Record>) : Input()

@@ -33,7 +33,7 @@ import io.gardavik.presentation.util.granted
 import java.util.Date
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                             document = doc.document,
                             trailer = doc.trailer,
                             note = doc.note,
-                            coDriverId = viewModel.state.value.driverMain?.coDriver?.id
+                            coDriver_id = viewModel.state.value.driverMain?.coDriver?.id
                         )
                     )
                 )

@@ -36,7 +36,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             email.doAfterTextChanged {
                 viewModel.processInput(
                     Input.Validate(
-                        email = binding.email.text.toString(),
+                        username = binding.email.text.toString(),
                         password = binding.password.text.toString()
                     )
                 )
@@ -44,7 +44,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             password.doAfterTextChanged {
                 viewModel.processInput(
                     Input.Validate(
-                        email = binding.email.text.toString(),
+                        username = binding.email.text.toString(),
                         password = binding.password.text.toString()
                     )
                 )
@@ -53,7 +53,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             login.setOnClickListener {
                 viewModel.processInput(
                     Input.Login(
-                        email = binding.email.text.toString(),
+                        username = binding.email.text.toString(),
                         password = binding.password.text.toString()
                     )
                 )

@@ -12,7 +12,7 @@ import io.gardavik.presentation.databinding.FragmentMessagesBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MessagesFragment : InitialDataFragment<FragmentMessagesBinding>(FragmentMessagesBinding::inflate) {
+class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>(FragmentMessagesBinding::inflate) {
 
     private val viewModel: MessagesViewModel by viewModels()
 

@@ -41,8 +41,7 @@ class SettingsViewModel @Inject constructor(
         ) : Effect()
     }
 
-    override val initialState: State
-        get() = State()
+    override fun getInitialState(): State = State()
 
     override fun processInput(input: Input) {
         when (input) {

@@ -45,10 +45,7 @@ class SwitchCoDriverViewModel  @Inject constructor(private val homeUseCase: Home
      * ViewModel is cleared.
      */
     private fun changeDriver(): Job = homeUseCase.changeDriver().stateOnStart {
-        updateState {
-            it.copy(Loading = true)
-        }
-
+        it.copy(Loading = true)
     }
         .effectOnCatch {
             Effect.Error

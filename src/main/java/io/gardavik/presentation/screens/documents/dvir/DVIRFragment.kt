@@ -12,7 +12,7 @@ import io.gardavik.presentation.databinding.FragmentDvirBinding
 import io.gardavik.presentation.screens.documents.DocumentsFragmentDirections
 
 @AndroidEntryPoint
-class DVIRFragment : BaseFragment<FragmentDvirBinding>(FragmentDvirBinding::inflate) {
+class DVIRFragment : Hilt_DVIRFragment<FragmentDvirBinding>(FragmentDvirBinding::inflate) {
     private val viewModel: DvirViewModel by viewModels()
     /**
      * Row callbacks: an edit opens the signature screen with the entry's id and status, a delete
@@ -79,7 +79,7 @@ class DVIRFragment : BaseFragment<FragmentDvirBinding>(FragmentDvirBinding::infl
         }
     }
 
-    private fun renderList(list: List<Index>) {
+    private fun renderList(list: List<Index>?) {
         adapter.submitList(list)
     }
 

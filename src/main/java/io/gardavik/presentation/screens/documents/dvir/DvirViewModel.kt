@@ -33,7 +33,7 @@ class DvirViewModel @Inject constructor(
   override fun processInput(input: Input) {
     when (input) {
       is Input.Delete -> deleteDvir(input.id)
-      Input.Refresh -> getIndexes(getState().value.date.getDateTimeFormat())
+      Input.Refresh -> getIndexes(state.value.date.getDateTimeFormat())
     }
   }
 
@@ -67,7 +67,7 @@ class DvirViewModel @Inject constructor(
   private fun deleteDvir(id: Int) = deleteDvirUseCase(id)
     .stateOnStart { it.copy(loading = true) }
     .effectOnCatch { Effect.Error(it) }
-    .stateOnComplete { it.copy(loading = false, list = getState().value.list?.filter { index -> index.id != id }) }
+    .stateOnComplete { it.copy(loading = false, list = state.value.list?.filter { index -> index.id != id }) }
     .launchIn(viewModelScope)
 
   sealed class Effect {

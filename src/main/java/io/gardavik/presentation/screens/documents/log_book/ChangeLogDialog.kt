@@ -15,7 +15,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.gardavik.domain.model.Errors
 import io.gardavik.domain.model.driver_main.Note
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class ChangeLogDialog : DialogFragment() {
+class ChangeLogDialog : Hilt_ChangeLogDialog() {
 
     private var _binding: DialogChangeLogBinding? = null
     /**

@@ -72,8 +72,7 @@ class ChangeLogViewModel @Inject constructor(
         }
     }
 
-    override val initialState: State
-        get() = State()
+    override fun getInitialState(): State = State()
 
     override fun processInput(input: Input) {
         when (input) {
@@ -138,7 +137,7 @@ class ChangeLogViewModel @Inject constructor(
             odometer = state.value.odometer?.toString(),
             status = Status.values().first { it.id == state.value.status!!.id },
             time = Date(),
-            timezone = state.value.status!!.title,
+            title = state.value.status!!.title,
         )
     )
         .stateOnStart { current -> current.copy(loading = true) }

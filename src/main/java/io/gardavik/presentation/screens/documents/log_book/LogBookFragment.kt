@@ -12,7 +12,7 @@ import io.gardavik.presentation.screens.documents.DocumentsFragmentDirections
 
 @AndroidEntryPoint
 class LogBookFragment :
-    BaseFragment<FragmentLogBookBinding>(FragmentLogBookBinding::inflate) {
+    Hilt_LogBookFragment<FragmentLogBookBinding>(FragmentLogBookBinding::inflate) {
 
     /**
      * Tapping a row opens the change-log dialog for that entry.

@@ -18,7 +18,7 @@ import io.gardavik.presentation.screens.documents.DocumentsFragmentDirections
 import io.gardavik.presentation.util.snackbar
 
 @AndroidEntryPoint
-class DocumentsMainFragment : BindingFragment<FragmentDocumentsMainBinding>(
+class DocumentsMainFragment : Hilt_DocumentsMainFragment<FragmentDocumentsMainBinding>(
     FragmentDocumentsMainBinding::inflate
 ) {
     private val viewModel: DocumentsMainViewModel by viewModels()
@@ -199,7 +199,7 @@ class DocumentsMainFragment : BindingFragment<FragmentDocumentsMainBinding>(
     private fun handleEffect(effect: DocumentsMainViewModel.Effect) {
         when(effect) {
             is DocumentsMainViewModel.Effect.Error -> handleError(effect.e)
-            DocumentsMainViewModel.Effect.SuccessInEditing -> snackbar(this, getString(R.string.success))
+            DocumentsMainViewModel.Effect.SuccessInEditing -> snackbar(getString(R.string.success))
             else -> return
         }
     }

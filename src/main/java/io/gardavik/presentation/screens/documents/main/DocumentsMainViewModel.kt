@@ -68,7 +68,7 @@ class DocumentsMainViewModel @Inject constructor(
         data class Error(val e: Errors): Effect()
     }
 
-    override val initialState: State get() = State()
+    override fun getInitialState(): State = State()
 
     override fun processInput(input: Input) {
         when (input) {
@@ -85,11 +85,11 @@ class DocumentsMainViewModel @Inject constructor(
             Input.EditMain -> state.value.also {
                 updateDocument(
                     DocumentUpdate(
-                        date = getDateTimeFormat(Date()), id = it.doc!!.id,
+                        date = Date().getDateTimeFormat(), id = it.doc!!.id,
                         document = it.doc.document,
                         trailer = it.doc.trailer,
                         note = it.doc.note,
-                        codriver = it.coDriver!!.id
+                        coDriver_id = it.coDriver!!.id
                     )
                 )
             }
@@ -99,9 +99,9 @@ class DocumentsMainViewModel @Inject constructor(
                 // !! throw when no document or co-driver is present.
                 updateDocument(
                     DocumentUpdate(
-                        date = getDateTimeFormat(Date()), id = it.doc!!.id,
-                        codriver = it.coDriver!!.id,
-                        bitmap = input.bitmap
+                        date = Date().getDateTimeFormat(), id = it.doc!!.id,
+                        coDriver_id = it.coDriver!!.id,
+                        signature_file = input.bitmap
                     )
                 )
             }
@@ -129,9 +129,9 @@ class DocumentsMainViewModel @Inject constructor(
     }
 
     private fun getDocument(date: Date) = getDocumentUseCase(date)
-        .stateOnStart { updateState { it.copy(loading = true) } }.effectOnCatch { Effect.Error(it) }
+        .stateOnStart { it.copy(loading = true) }.effectOnCatch { Effect.Error(it) }
         .onEach { setDoc(it) }
-        .stateOnComplete { updateState { it.copy(loading = false) } }
+        .stateOnComplete { it.copy(loading = false) }
         .launchIn(viewModelScope)
 
     /**

@@ -17,8 +17,7 @@ class SearchDriversViewModel @Inject constructor(
         getDrivers()
     }
 
-    override val initialState: State
-        get() = State()
+    override fun getInitialState(): State = State()
 
     override fun processInput(input: Input) {
         when (input) {

@@ -72,7 +72,7 @@ class EditContactViewModel @Inject constructor(
      */
     fun editContact(email: String, phoneNumber: String): Job {
         return editContactUseCase.editContact(email, phoneNumber)
-            .stateOnStart { updateState { it.copy(buttonState = ButtonState.Loading) } }
+            .stateOnStart { it.copy(buttonState = ButtonState.Loading) }
             .effectOnCatch { Effect.Error }
             .effectOnEach { if (it.status) Effect.Success else Effect.Fail }
             .onCompletion { updateState { it.copy(buttonState = ButtonState.Enable) } }

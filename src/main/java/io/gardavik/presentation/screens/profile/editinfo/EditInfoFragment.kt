@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.gardavik.presentation.R
 import io.gardavik.presentation.databinding.FragmentEditInfoBinding
@@ -65,7 +65,6 @@ class EditInfoFragment : Hilt_EditInfoFragment<FragmentEditInfoBinding>(Fragment
                 }
             })
 
-            viewModel.processInput(EditInfoViewModel.Input.SetImage("test"))
 
             save.setOnClickListener {
                 viewModel.processInput(EditInfoViewModel.Input.Save)

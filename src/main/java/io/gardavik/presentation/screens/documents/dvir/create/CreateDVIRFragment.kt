@@ -94,9 +94,9 @@ class CreateDVIRFragment :
 			val data = viewModel.state.value
 
 			val dvirDataSignature = DvirCreation(
-				vehicle = data.vehicle!!,
-				trailers = data.trailers!!,
-				defects = data.defects,
+				vehicle_id = data.vehicle!!,
+				trailer = data.trailers!!,
+				defection_list = data.defects,
 				time = data.time!!,
 				location = data.location!!,
 				odometer = data.odometer,
@@ -120,7 +120,7 @@ class CreateDVIRFragment :
 	fun renderDefects(defects: List<Defect>?) = binding.run {
 		addDefectButton.setOnClickListener {
 			findNavController().navigate(
-				CreateDVIRFragmentDirections.toDefectListFragment(selectedDefects = defects?.toTypedArray())
+				CreateDVIRFragmentDirections.toDefectListFragment(defects = defects?.toTypedArray())
 			)
 		}
 
@@ -129,7 +129,7 @@ class CreateDVIRFragment :
 		sectionUnits.setOnClickListener {
 			findNavController().navigate(
 				directions = CreateDVIRFragmentDirections.toDefectListFragment(
-					selectedDefects = defects?.toTypedArray()
+					defects = defects?.toTypedArray()
 				)
 			)
 		}
@@ -137,8 +137,8 @@ class CreateDVIRFragment :
 		sectionTrailers.setOnClickListener {
 			findNavController().navigate(
 				directions = CreateDVIRFragmentDirections.toDefectListFragment(
-					defectType = DefectType.TRAILER,
-					selectedDefects = defects?.toTypedArray()
+					type = DefectType.TRAILER,
+					defects = defects?.toTypedArray()
 				)
 			)
 		}

@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.gardavik.domain.model.DvirCreation
 import io.gardavik.domain.model.DvirUpdate
@@ -18,7 +18,7 @@ import io.gardavik.presentation.util.enable
 
 @AndroidEntryPoint
 class SignatureFragment :
-    BaseFragment<FragmentSignatureBinding>(FragmentSignatureBinding::inflate) {
+    Hilt_SignatureFragment<FragmentSignatureBinding>(FragmentSignatureBinding::inflate) {
     private val viewModel: SignatureViewModel by viewModels()
     private val args: SignatureFragmentArgs by navArgs()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,8 +129,8 @@ class SignatureFragment :
             // visibility of the mechanic section.
             save.setOnClickListener {
                 viewModel.processInput(SignatureViewModel.Input.Mutate(
-                    driverSignatureBitmap = driverSignaturePad.transparentSignatureBitmap,
-                    mechanicSignatureBitmap = if (groupUpdateUi.visibility == View.VISIBLE)
+                    driverSignature = driverSignaturePad.transparentSignatureBitmap,
+                    mechanicSignature = if (groupUpdateUi.visibility == View.VISIBLE)
                         mechanicSignaturePad.transparentSignatureBitmap
                     else null))
             }

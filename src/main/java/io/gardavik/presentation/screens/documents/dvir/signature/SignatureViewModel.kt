@@ -56,7 +56,7 @@ class SignatureViewModel @Inject constructor(
                             checkNotNull(dvirCreation).copy(
                                 status = status,
                                 signature = input.driverSignature,
-                                newSignature = newSignature
+                                new_signature = newSignature
                             )
                         )
                     }
@@ -70,8 +70,8 @@ class SignatureViewModel @Inject constructor(
                         update(
                             dvirUpdate.copy(
                                 status = status,
-                                driverSignature = input.driverSignature,
-                                mechanicSignature = input.mechanicSignature
+                                driver_signature = input.driverSignature,
+                                mechanic_signature = input.mechanicSignature
                             )
                         )
                     }

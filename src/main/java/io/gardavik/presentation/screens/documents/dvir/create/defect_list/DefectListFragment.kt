@@ -18,7 +18,7 @@ import io.gardavik.presentation.databinding.FragmentDefectListBinding
 
 @AndroidEntryPoint
 class DefectListFragment :
-    BaseFragment<FragmentDefectListBinding>(FragmentDefectListBinding::inflate) {
+    Hilt_DefectListFragment<FragmentDefectListBinding>(FragmentDefectListBinding::inflate) {
     private val viewModel: DefectListViewModel by viewModels()
     private val adapter = DefectListAdapter()
     private val args: DefectListFragmentArgs by navArgs()
