@@ -1,6 +1,7 @@
 package io.gardavik
 
 import java.net.InetAddress
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -25,9 +26,8 @@ object TestServer {
                 return routes["${request.method} ${request.requestUrl!!.encodedPath}"] ?: MockResponse().setResponseCode(404)
             }
         }
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        val url = server.url("/").toString()
-        listOf("eld.base_url", "eld.inspection_url", "eld.events_url").forEach { System.setProperty(it, url) }
+        // The build points the app's hosts at this port (see the pom's surefire settings).
+        server.start(InetAddress.getByName("127.0.0.1"), System.getProperty("eld.base_url")!!.toHttpUrl().port)
     }
 
     fun reset() {

@@ -8,12 +8,12 @@ class TrackerServiceConnection : ServiceConnection {
     var service: TrackerService? = null
     var bound = false
 
-    override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-        service = (binder as TrackerService.LocalBinder).service
-        bound = true
+    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+        service = (binder as? TrackerService.LocalBinder)?.service
+        bound = service != null
     }
 
-    override fun onServiceDisconnected(name: ComponentName) {
+    override fun onServiceDisconnected(name: ComponentName?) {
         service = null
         bound = false
     }

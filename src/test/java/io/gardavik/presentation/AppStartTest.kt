@@ -1,0 +1,43 @@
+package io.gardavik.presentation
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.navigation.findNavController
+import com.tortalia.eld.di.StoreModule
+import io.gardavik.TestServer
+import io.gardavik.presentation.activity.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private fun start(token: String?): Int {
+        TestServer.reset()
+        runBlocking {
+            StoreModule.provideDataStore(RuntimeEnvironment.getApplication()).edit {
+                it.clear()
+                if (token != null) it[stringPreferencesKey("token")] = "\"$token\""
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id
+    }
+
+    @Test
+    fun startsAtLoginWithoutStoredToken() {
+        assertEquals(R.id.loginFragment, start(token = null))
+    }
+
+    @Test
+    fun startsAtHomeWithStoredToken() {
+        assertEquals(R.id.homeFragment, start(token = "t1"))
+    }
+}
