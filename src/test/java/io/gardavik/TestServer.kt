@@ -1,20 +1,29 @@
 package io.gardavik
 
+import eld.server.EldServer
 import java.net.InetAddress
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import java.nio.file.Path
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
 
 /**
- * One server on 127.0.0.1 for the tests: the app's host settings point at it, each test says what
- * a path answers and reads back what was sent.
+ * The server on 127.0.0.1 that the app's hosts point at in tests: it passes requests on to the
+ * stand-in backend [eld], unless a test says what a path answers. It keeps what was sent.
  */
 object TestServer {
+    val eld = EldServer(0, Path.of("stubs/server/drivers.json")).start()
+    private val client = OkHttpClient()
     private val server = MockWebServer()
     private val routes = ConcurrentHashMap<String, MockResponse>()
     val requests = CopyOnWriteArrayList<RecordedRequest>()
@@ -23,11 +32,33 @@ object TestServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
-                return routes["${request.method} ${request.requestUrl!!.encodedPath}"] ?: MockResponse().setResponseCode(404)
+                return routes["${request.method} ${request.requestUrl!!.encodedPath}"] ?: forward(request)
             }
         }
         // The build points the app's hosts at this port (see the pom's surefire settings).
         server.start(InetAddress.getByName("127.0.0.1"), System.getProperty("eld.base_url")!!.toHttpUrl().port)
+    }
+
+    private fun forward(request: RecordedRequest): MockResponse {
+        val url = eld.url().trimEnd('/') + request.requestUrl!!.encodedPath + (request.requestUrl!!.encodedQuery?.let { "?$it" } ?: "")
+        val body = request.body.clone().readByteArray()
+        val forwarded = Request.Builder().url(url).apply {
+            request.getHeader("token")?.let { header("token", it) }
+            if (request.method != "GET") method(request.method!!, body.toRequestBody(request.getHeader("Content-Type")?.toMediaType()))
+        }.build()
+        return client.newCall(forwarded).execute().use { response ->
+            MockResponse().setResponseCode(response.code)
+                .setHeader("Content-Type", response.header("Content-Type") ?: "application/json")
+                .setBody(Buffer().write(response.body!!.bytes()))
+        }
+    }
+
+    /** Signs a seeded driver in on the stand-in and gives the session's token. */
+    fun signIn(login: String = "john", password: String = "john123"): String {
+        val body = """{"username":"$login","password":"$password","fcmToken":"test"}""".toRequestBody("application/json".toMediaType())
+        return client.newCall(Request.Builder().url(eld.url() + "drivers/sign-in").post(body).build()).execute().use {
+            com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString
+        }
     }
 
     fun reset() {

@@ -38,6 +38,11 @@ class AppStartTest {
 
     @Test
     fun startsAtHomeWithStoredToken() {
-        assertEquals(R.id.homeFragment, start(token = "t1"))
+        assertEquals(R.id.homeFragment, start(token = TestServer.signIn()))
+    }
+
+    @Test
+    fun tokenThatTheServerRefusesLeadsBackToLogin() {
+        assertEquals(R.id.loginFragment, start(token = "expired"))
     }
 }
