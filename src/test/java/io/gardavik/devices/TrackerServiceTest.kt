@@ -1,0 +1,89 @@
+package io.gardavik.devices
+
+import android.content.Intent
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.tortalia.eld.app.Eld
+import io.gardavik.Graph
+import io.gardavik.TestServer
+import io.gardavik.awaitUntil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The ELD link as the app runs it: TrackerService talks to the (simulated) device, its telemetry
+ * reaches the server as driver events, and the connect and disconnect workers report to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackerServiceTest {
+    private val app = RuntimeEnvironment.getApplication() as Eld
+    private val graph = Graph(app)
+    private val workManager get() = WorkManager.getInstance(app)
+
+    @Before
+    fun signIn() = runBlocking {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
+        )
+        graph.authRepository.login("john", "john123").first()
+    }
+
+    private fun runEnqueuedWork() {
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().forEach { driver.setAllConstraintsMet(it.id) }
+    }
+
+    private fun eldConnected() = runBlocking { graph.driverMainRepository.fetchDriverMain().first(); graph.driverMainStore.get()!!.eldConnection }
+
+    private fun connect() = Robolectric.buildService(
+        TrackerService::class.java,
+        Intent().putExtra(TrackerService.EXTRA_DEVICE_ADDRESS, "AA:BB:CC:DD:EE:01").putExtra(TrackerService.EXTRA_DEVICE_NAME, "PT30"),
+    ).create().startCommand(0, 1)
+
+    @Test
+    fun telemetryReachesServerAndConnectionIsReported() {
+        val service = connect()
+        awaitUntil { TestServer.requests.any { it.requestUrl!!.encodedPath == "/api/v1/driver/logs" } }
+        val event = TestServer.sent("api/v1/driver/logs").body.readUtf8()
+        assertTrue(event, event.contains("\"driver_id\":1") && event.contains("\"mOdometer\":\"74564.5\""))
+
+        awaitUntil { workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
+        runEnqueuedWork()
+        awaitUntil { TestServer.requests.any { it.requestUrl!!.encodedPath == "/drivers/connect-eld" } }
+        assertTrue(TestServer.sent("drivers/connect-eld").body.readUtf8().contains("AA:BB:CC:DD:EE:01"))
+        assertEquals(true, eldConnected())
+
+        app.sendBroadcast(Intent(TrackerService.ACTION_DISCONNECT))
+        awaitUntil { workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
+        runEnqueuedWork()
+        awaitUntil { TestServer.requests.any { it.requestUrl!!.encodedPath == "/drivers/disconnect-eld" } }
+        assertEquals(false, eldConnected())
+        service.destroy()
+    }
+
+    @Test
+    fun eventThatFailsToSendIsKeptAndSentByTheRestoreWorker() = runBlocking {
+        TestServer.dropConnection("POST", "api/v1/driver/logs")
+        val service = connect()
+        awaitUntil { runBlocking { graph.eventStore.get() } != null }
+        TestServer.reset()
+
+        runEnqueuedWork()
+        awaitUntil { runBlocking { graph.eventStore.get() } == null }
+
+        assertTrue(TestServer.sent("api/v1/driver/logs").body.readUtf8().contains("\"driver_id\":1"))
+        service.get().mTracker.disconnect()
+    }
+}
