@@ -325,6 +325,20 @@ public class EldServer {
         log.deviceInfo = f.get("deviceInfo");
         d.logs.add(log);
         d.logs.sort((a, b) -> Long.compare(a.time, b.time));
+        // The document and trailer of a status change are the day's shipping document
+        if (!blank(log.document) || !blank(log.trailer)) {
+            String day = dateOnly().format(new Date(log.time));
+            Map<String, Object> doc = documentOf(d, day);
+            if (doc == null) {
+                doc = new LinkedHashMap<>();
+                doc.put("id", nextId++);
+                doc.put("date", day);
+                doc.put("note", "");
+                d.documents.add(doc);
+            }
+            if (!blank(log.document)) doc.put("document", log.document);
+            if (!blank(log.trailer)) doc.put("trailer", log.trailer);
+        }
         return log;
     }
 
@@ -354,6 +368,7 @@ public class EldServer {
                 moved.set(Calendar.HOUR_OF_DAY, kept.get(Calendar.HOUR_OF_DAY));
                 moved.set(Calendar.MINUTE, kept.get(Calendar.MINUTE));
                 moved.set(Calendar.SECOND, kept.get(Calendar.SECOND));
+                moved.set(Calendar.MILLISECOND, kept.get(Calendar.MILLISECOND));
             }
             log.time = moved.getTimeInMillis();
         }
@@ -771,6 +786,10 @@ public class EldServer {
 
     static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    static boolean blank(String s) {
+        return s == null || s.isBlank();
     }
 
     static String text(Map<String, Object> form, String key) {

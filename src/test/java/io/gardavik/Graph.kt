@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import com.tortalia.eld.di.ApiModule_ProvideAuthApiFactory
 import com.tortalia.eld.di.ApiModule_ProvideDriverLogApiFactory
+import com.tortalia.eld.di.ApiModule_ProvideDocsApiFactory
 import com.tortalia.eld.di.ApiModule_ProvideDriverMainApiFactory
+import com.tortalia.eld.di.ApiModule_ProvideDvirApiFactory
+import com.tortalia.eld.di.ApiModule_ProvideMessagesApiFactory
+import com.tortalia.eld.di.ApiModule_ProvideTimeTrackApiFactory
 import com.tortalia.eld.di.AppModule_ProvideFirebaseMessagingFactory
 import com.tortalia.eld.di.NetworkModule_ProvideChuckerFactory
 import com.tortalia.eld.di.NetworkModule_ProvideConverterFactoryFactory
@@ -14,9 +18,14 @@ import com.tortalia.eld.di.NetworkModule_ProvideRetrofitFactory
 import com.tortalia.eld.di.StoreModule_ProvideDataStoreFactory
 import io.gardavik.data.repo.AuthRepositoryImpl_Factory
 import io.gardavik.data.repo.DriverLogRepositoryImp_Factory
+import io.gardavik.data.repo.DocumentsRepositoryImpl_Factory
 import io.gardavik.data.repo.DriverMainRepositoryImp_Factory
+import io.gardavik.data.repo.DvirRepositoryImpl_Factory
+import io.gardavik.data.repo.HomeRepositoryImpl_Factory
+import io.gardavik.data.repo.TimeTrackRepositoryImp
 import io.gardavik.data.store.BaseStore
 import io.gardavik.data.store.BaseStore_MembersInjector
+import io.gardavik.data.store.DarkModeStore_Factory
 import io.gardavik.data.store.DriverMainStore_Factory
 import io.gardavik.data.store.EventStore_Factory
 import io.gardavik.data.store.LastEventStore_Factory
@@ -29,7 +38,7 @@ import kotlinx.coroutines.runBlocking
  * The data layer joined as the checked-in Dagger factories join it, talking to [TestServer], with
  * every store emptied.
  */
-class Graph(context: Context) {
+class Graph(private val context: Context) {
     init {
         TestServer.reset()
     }
@@ -60,7 +69,11 @@ class Graph(context: Context) {
         ApiModule_ProvideDriverLogApiFactory.provideDriverLogApi(retrofit), eventStore, profileInfoStore, lastEventStore,
         offlineLogStore, driverMainStore,
     )
-    val driverMainRepository = DriverMainRepositoryImp_Factory.newInstance(
-        ApiModule_ProvideDriverMainApiFactory.provideDriverMainApi(retrofit), driverMainStore,
-    )
+    private val driverMainApi = ApiModule_ProvideDriverMainApiFactory.provideDriverMainApi(retrofit)
+    val driverMainRepository = DriverMainRepositoryImp_Factory.newInstance(driverMainApi, driverMainStore)
+    val homeRepository = HomeRepositoryImpl_Factory.newInstance(store(DarkModeStore_Factory.newInstance()), driverMainApi, tokenStore)
+    val documentsRepository = DocumentsRepositoryImpl_Factory.newInstance(ApiModule_ProvideDocsApiFactory.provideDocsApi(retrofit), context)
+    val dvirRepository = DvirRepositoryImpl_Factory.newInstance(ApiModule_ProvideDvirApiFactory.provideDvirApi(retrofit))
+    val timeTrackRepository = TimeTrackRepositoryImp(ApiModule_ProvideTimeTrackApiFactory.provideTimeTrackApi(retrofit))
+    val messagesApi = ApiModule_ProvideMessagesApiFactory.provideMessagesApi(retrofit)
 }

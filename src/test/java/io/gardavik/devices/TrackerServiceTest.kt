@@ -33,7 +33,7 @@ class TrackerServiceTest {
     private val workManager get() = WorkManager.getInstance(app)
 
     @Before
-    fun signIn() = runBlocking {
+    fun signIn() = runBlocking<Unit> {
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         )
@@ -74,7 +74,7 @@ class TrackerServiceTest {
     }
 
     @Test
-    fun eventThatFailsToSendIsKeptAndSentByTheRestoreWorker() = runBlocking {
+    fun eventThatFailsToSendIsKeptAndSentByTheRestoreWorker() = runBlocking<Unit> {
         TestServer.dropConnection("POST", "api/v1/driver/logs")
         val service = connect()
         awaitUntil { runBlocking { graph.eventStore.get() } != null }

@@ -26,9 +26,10 @@ class AppStartTest {
                 if (token != null) it[stringPreferencesKey("token")] = "\"$token\""
             }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        return activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id
+        return controller.get().findNavController(R.id.nav_host_fragment).currentDestination!!.id
+            .also { controller.pause().stop().destroy() }
     }
 
     @Test

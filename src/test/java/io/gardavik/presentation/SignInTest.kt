@@ -32,7 +32,8 @@ class SignInTest {
     fun wrongPasswordIsReportedRightOneOpensHome() {
         TestServer.reset()
         runBlocking { StoreModule.provideDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         awaitUntil { nav.currentDestination?.id == R.id.loginFragment }
         val email = activity.findViewById<TextView>(R.id.email)
@@ -51,5 +52,6 @@ class SignInTest {
         login.performClick()
         awaitUntil { nav.currentDestination?.id == R.id.homeFragment }
         assertTrue(TestServer.sent("drivers/index").getHeader("token")!!.isNotEmpty())
+        controller.pause().stop().destroy()
     }
 }

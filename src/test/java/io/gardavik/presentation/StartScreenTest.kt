@@ -26,7 +26,8 @@ class StartScreenTest {
 
     @Test
     fun firstScreenIsTheSignInForm() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
@@ -49,5 +50,6 @@ class StartScreenTest {
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.fragment_login_button_text)))
         // The window is drawn in the app's theme: its background colour, not blank
         assertTrue(bitmap.getPixel(700, 700) == activity.getColor(R.color.window_background))
+        controller.pause().stop().destroy()
     }
 }

@@ -30,7 +30,7 @@ class AuthRepositoryTest {
     private val profile = """{"list":{"id":5,"full_name":"Ann Lee","phone_number":"555","login":"ann"},"message":"","status":true}"""
 
     @Test
-    fun signInStoresTokenThenFetchesProfileWithIt() = runBlocking {
+    fun signInStoresTokenThenFetchesProfileWithIt() = runBlocking<Unit> {
         TestServer.on("POST", "drivers/sign-in", """{"token":"t1","status":true}""")
         TestServer.on("GET", "drivers/index", profile)
 
@@ -44,7 +44,7 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun refusedSignInStoresNoToken() = runBlocking {
+    fun refusedSignInStoresNoToken() = runBlocking<Unit> {
         TestServer.on("POST", "drivers/sign-in", """{"token":null,"status":false}""")
 
         assertThrows(Errors.InvalidCredentials::class.java) { runBlocking { graph.authRepository.login("ann", "bad").first() } }
@@ -52,7 +52,7 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun unauthorizedAnswerClearsTheToken() = runBlocking {
+    fun unauthorizedAnswerClearsTheToken() = runBlocking<Unit> {
         graph.tokenStore.set("old")
         TestServer.on("GET", "drivers/index", "{}", code = 401)
 
@@ -62,7 +62,7 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun transportFailureBecomesServerErrorAndKeepsTheToken() = runBlocking {
+    fun transportFailureBecomesServerErrorAndKeepsTheToken() = runBlocking<Unit> {
         graph.tokenStore.set("kept")
         TestServer.dropConnection("GET", "drivers/index")
 
@@ -73,7 +73,7 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun signOutSendsTheLastPositionThenClearsTheToken() = runBlocking {
+    fun signOutSendsTheLastPositionThenClearsTheToken() = runBlocking<Unit> {
         graph.tokenStore.set("t1")
         val geoloc = Geoloc("2.0 mi N", BigDecimal.ONE, 0, 0, true, BigDecimal("30.25"), BigDecimal("-97.75"), 7, 0, "Austin", "TX")
         graph.lastEventStore.set(
@@ -89,7 +89,7 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun flowEndpointsRequestOncePerCollectionAndFailOnStatusOrCode() = runBlocking {
+    fun flowEndpointsRequestOncePerCollectionAndFailOnStatusOrCode() = runBlocking<Unit> {
         TestServer.on("POST", "reset-password/send-login", """{"status":true,"message":""}""")
         val flow = graph.authRepository.sendPhoneOrEmail("ann")
         flow.toList()
@@ -102,5 +102,23 @@ class AuthRepositoryTest {
 
         TestServer.on("POST", "reset-password/send-login", "{}", code = 403)
         assertEquals(403, assertThrows(HttpException::class.java) { runBlocking { flow.first() } }.code())
+    }
+
+    @Test
+    fun profileEditsAndPasswordResetReachTheServer() = runBlocking<Unit> {
+        graph.authRepository.login("sam", "sam123").first()
+
+        assertTrue(graph.authRepository.editName("Samuel", "Brooks", "").first().status)
+        assertTrue(graph.authRepository.editContact("sam@fleet.example", "+15125550199").first().status)
+        val edited = graph.authRepository.getProfileInfo(true).first()
+        assertEquals(Triple("Samuel Brooks", "sam@fleet.example", "+15125550199"), Triple(edited.fullName, edited.email, edited.phoneNumber))
+
+        graph.authRepository.sendPhoneOrEmail("sam").first()
+        val code = TestServer.eld.outbox.last().takeLast(6)
+        assertThrows(ApiException::class.java) { runBlocking { graph.authRepository.newPassword("sam", "secret9", "secret9").first() } }
+        graph.authRepository.sendCode("sam", code).first()
+        graph.authRepository.newPassword("sam", "secret9", "secret9").first()
+        graph.authRepository.login("sam", "secret9").first()
+        graph.authRepository.editUser("sam", "sam123").first()
     }
 }

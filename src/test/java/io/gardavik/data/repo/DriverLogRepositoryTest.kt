@@ -2,7 +2,12 @@ package io.gardavik.data.repo
 
 import io.gardavik.Graph
 import io.gardavik.TestServer
+import io.gardavik.data.api.model.ApiException
 import io.gardavik.domain.model.DeviceInfo
+import io.gardavik.domain.model.InspectionType
+import io.gardavik.domain.model.Status
+import java.net.URL
+import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +36,7 @@ class DriverLogRepositoryTest {
     }
 
     @Test
-    fun offlineStatusIsQueuedShownAndUploadedOnRestore() = runBlocking {
+    fun offlineStatusIsQueuedShownAndUploadedOnRestore() = runBlocking<Unit> {
         offlineLog(4)
 
         assertEquals("4", graph.offlineLogStore.get()!!.single()["event_id"])
@@ -48,11 +53,44 @@ class DriverLogRepositoryTest {
     }
 
     @Test
-    fun failedRestoreKeepsTheQueuedLogs() = runBlocking {
+    fun failedRestoreKeepsTheQueuedLogs() = runBlocking<Unit> {
         offlineLog(1)
         TestServer.dropConnection("POST", "drivers-log/multi-create")
 
         assertThrows(HttpException::class.java) { runBlocking { graph.driverLogRepository.restoreLogs().first() } }
         assertEquals(1, graph.offlineLogStore.get()!!.size)
+    }
+
+    @Test
+    fun statusChangeShowsInTheDayTheMainStateAndTheClocksAndCanBeEdited() = runBlocking<Unit> {
+        graph.authRepository.login("sam", "sam123").first()
+        graph.driverLogRepository.createLog(3, null, "-97.75", "30.25", "Austin, TX", "T-7", "BOL-7", "", deviceInfo, offline = false).first()
+
+        val log = graph.driverLogRepository.getDriverLog(Date()).first().first.last()
+        assertEquals(Status.dr to "Austin, TX", log.status to log.location)
+        graph.driverMainRepository.fetchDriverMain().first()
+        val main = graph.driverMainRepository.getDriverMain().first()
+        assertEquals(listOf(3), main.statusList.filter { it.isActive }.map { it.id })
+        assertEquals("T-7", main.trailer)
+        assertTrue(graph.timeTrackRepository.getTimeTrack().first().drive in 10 * 3_600_000L..11 * 3_600_000L)
+
+        graph.driverLogRepository.changeDriverLog(log.copy(status = Status.on, location = "Waco, TX")).first()
+        val edited = graph.driverLogRepository.getDriverLog(Date()).first().first.single { it.id == log.id }
+        assertEquals(Status.on to "Waco, TX", edited.status to edited.location)
+    }
+
+    @Test
+    fun inspectionReportHasThePdfOfTheLoggedDaysAndIsSentOnlyToAnEmail() = runBlocking<Unit> {
+        graph.authRepository.login("sam", "sam123").first()
+        graph.driverLogRepository.createLog(2, null, "0", "0", "Austin, TX", "", "", "", deviceInfo, offline = false).first()
+
+        val inspection = graph.driverLogRepository.getInspection().first()
+        assertEquals(1, TestServer.requests.count { it.requestUrl!!.encodedPath.startsWith("/inspection") })
+        val pdf = URL(inspection.inspection).readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && inspection.dates.isNotEmpty())
+
+        graph.driverLogRepository.sendInspection(InspectionType.EMAIL, "officer@dot.example").first()
+        assertTrue(TestServer.eld.outbox.last().startsWith("to officer@dot.example"))
+        assertThrows(ApiException::class.java) { runBlocking { graph.driverLogRepository.sendInspection(InspectionType.EMAIL, "nobody").first() } }
     }
 }
