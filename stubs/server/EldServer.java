@@ -313,13 +313,14 @@ public class EldServer {
         log.id = nextId++;
         log.status = Integer.parseInt(f.get("event_id"));
         log.eventType = f.get("event_type_id") == null ? null : Integer.valueOf(f.get("event_type_id"));
+        log.noteId = log.eventType;
         log.time = f.get("time") == null ? System.currentTimeMillis() : Long.parseLong(f.get("time"));
         log.location = f.get("location");
         log.note = f.get("note");
         log.trailer = f.get("trailer");
         log.document = f.get("document");
-        log.odometer = f.get("odometer");
-        log.engineHours = f.get("engineHours");
+        log.odometer = f.get("odometr");
+        log.engineHours = f.get("engine_hour");
         log.lat = f.get("lat");
         log.lng = f.get("lng");
         log.deviceInfo = f.get("deviceInfo");
@@ -353,7 +354,10 @@ public class EldServer {
         Log log = d.logs.stream().filter(l -> String.valueOf(l.id).equals(f.get("id"))).findFirst().orElse(null);
         if (log == null) return fail("No such log");
         log.status = Integer.parseInt(f.get("status_id"));
-        if (f.containsKey("note_id")) log.note = f.get("note_id");
+        if (f.containsKey("note_id")) {
+            log.noteId = Integer.valueOf(f.get("note_id"));
+            log.note = noteTitle(log.noteId);
+        }
         if (f.containsKey("location")) log.location = f.get("location");
         if (f.containsKey("odometr")) log.odometer = f.get("odometr");
         if (f.containsKey("engine_hour")) log.engineHours = f.get("engine_hour");
@@ -509,6 +513,15 @@ public class EldServer {
         v.put("end_date", new Date(end));
         v.put("times", (end - start) / 1000);
         return v;
+    }
+
+    String noteTitle(int noteId) {
+        for (JsonElement s : seed.getAsJsonArray("statuses")) {
+            for (JsonElement n : s.getAsJsonObject().getAsJsonArray("notes")) {
+                if (n.getAsJsonObject().get("id").getAsInt() == noteId) return n.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        return null;
     }
 
     String statusTitle(int status) {

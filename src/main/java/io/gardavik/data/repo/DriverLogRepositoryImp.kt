@@ -96,7 +96,7 @@ class DriverLogRepositoryImp @Inject constructor(
         )
         // Optional fields are added as parts only when non-null. For example, a null odometer
         // sends no "odometr" part.
-        driverLog.note?.let { multipartRequest.addFormDataPart("note_id", it) }
+        driverLog.noteId?.let { multipartRequest.addFormDataPart("note_id", it.toString()) }
         multipartRequest.addFormDataPart(
             "time",
             driverLog.time.getDateTimeFormat()
@@ -153,8 +153,8 @@ class DriverLogRepositoryImp @Inject constructor(
             "document" to document,
             "note" to note,
             "deviceInfo" to Gson().toJson(deviceInfo),
-            "odometer" to lastEvent?.mOdometer,
-            "engineHours" to lastEvent?.mEngineHours,
+            "odometr" to lastEvent?.mOdometer,
+            "engine_hour" to lastEvent?.mEngineHours,
             "time" to Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 .timeInMillis.toString(),
         ).mapNotNull { pair ->

@@ -150,10 +150,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             findNavController().navigate(HomeFragmentDirections.toInspectionFragment())
         }
 
-        // The result is stored under the same "requestKey" string used as the request key. If that
-        // key is missing, getBoolean yields false.
+        // The switch dialog puts its result under "bundleKey". If that key is missing, getBoolean
+        // yields false.
         setFragmentResultListener("requestKey") { _, bundle ->
-            val result = bundle.getBoolean("requestKey")
+            val result = bundle.getBoolean("bundleKey")
             viewModel.processInput(HomeViewModel.Input.ChangeDriver(result))
         }
 

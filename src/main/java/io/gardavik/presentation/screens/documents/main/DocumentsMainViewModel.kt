@@ -79,16 +79,16 @@ class DocumentsMainViewModel @Inject constructor(
             is Input.SetEditModeMain -> updateState { it.copy(editModeMain = input.editModeMain) }
             is Input.SetEditModeSignature -> updateState { it.copy(editModeSignature = input.editModeSignature) }
 
-            // Sends the saved doc's document, trailer and note, not the edited fields in State,
-            // with the co-driver taken from State. Throws if no document is loaded or no co-driver
-            // is set, so callers must only send this when editButton is true.
+            // Sends the edited document, trailer and note from State, with the co-driver taken from
+            // State. Throws if no document is loaded or no co-driver is set, so callers must only
+            // send this when editButton is true.
             Input.EditMain -> state.value.also {
                 updateDocument(
                     DocumentUpdate(
                         date = Date().getDateTimeFormat(), id = it.doc!!.id,
-                        document = it.doc.document,
-                        trailer = it.doc.trailer,
-                        note = it.doc.note,
+                        document = it.document,
+                        trailer = it.trailer,
+                        note = it.note,
                         coDriver_id = it.coDriver!!.id
                     )
                 )
