@@ -12,3 +12,15 @@ fun awaitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * Waits until the app has sent nothing to [TestServer] for a while: a screen's requests still in
+ * flight could otherwise get their answer in the next test (a 401 there clears the stored token).
+ */
+fun awaitQuiet() {
+    var seen = -1
+    while (seen != TestServer.requests.size) {
+        seen = TestServer.requests.size
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    }
+}

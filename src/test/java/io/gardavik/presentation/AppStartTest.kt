@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.navigation.findNavController
 import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.presentation.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class AppStartTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         return controller.get().findNavController(R.id.nav_host_fragment).currentDestination!!.id
-            .also { controller.pause().stop().destroy() }
+            .also { awaitQuiet(); controller.pause().stop().destroy() }
     }
 
     @Test

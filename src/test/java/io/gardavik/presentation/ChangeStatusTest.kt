@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.navigation.findNavController
 import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import io.gardavik.presentation.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -47,6 +48,7 @@ class ChangeStatusTest {
         awaitUntil { nav.currentDestination?.id == R.id.homeFragment }
         val sent = TestServer.sent("drivers-log/create").body.readUtf8()
         assertTrue(sent, sent.contains("Rest area, I-35") && sent.contains("T-88") && sent.contains("\"battery\""))
+        awaitQuiet()
         controller.pause().stop().destroy()
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import io.gardavik.domain.model.DvirUpdate
 import io.gardavik.domain.model.StatusType
@@ -52,6 +53,7 @@ class ScreensTest {
             nav.navigate(screen, args[screen] ?: Bundle())
             awaitUntil { host.childFragmentManager.fragments.lastOrNull()?.isResumed == true && nav.currentDestination?.id == screen }
         }
+        awaitQuiet()
         controller.pause().stop().destroy()
     }
 }

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.findNavController
 import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import io.gardavik.presentation.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -52,6 +53,7 @@ class SignInTest {
         login.performClick()
         awaitUntil { nav.currentDestination?.id == R.id.homeFragment }
         assertTrue(TestServer.sent("drivers/index").getHeader("token")!!.isNotEmpty())
+        awaitQuiet()
         controller.pause().stop().destroy()
     }
 }
