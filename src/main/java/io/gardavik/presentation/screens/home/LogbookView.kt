@@ -9,7 +9,7 @@ import android.view.View
 import io.gardavik.domain.model.DriverLog
 import io.gardavik.domain.model.Status
 import io.gardavik.domain.model.Violation
-import java.util.Calendar
+import io.gardavik.presentation.util.elapsedToday
 import java.util.Date
 
 /**
@@ -41,7 +41,7 @@ class LogbookView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val left = label.measureText("OFF ") + 4
         val rowHeight = height / ROWS.size.toFloat()
         val hourWidth = (width - left) / 24f
-        fun x(time: Date) = left + hourWidth * 24f * (time.time - dayStart(time)) / DAY
+        fun x(time: Date) = left + hourWidth * 24f * time.elapsedToday / DAY
         fun y(status: Status) = rowHeight * (ROWS.indexOf(ROWS.firstOrNull { it.second.contains(status) } ?: ROWS[0]) + 0.5f)
 
         ROWS.forEachIndexed { row, (name, _) ->
@@ -57,11 +57,6 @@ class LogbookView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             logs.getOrNull(i + 1)?.let { canvas.drawLine(end, y(log.status), end, y(it.status), line) }
         }
     }
-
-    private fun dayStart(time: Date) = Calendar.getInstance().apply {
-        this.time = time
-        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
 
     private companion object {
         const val DAY = 86_400_000f
