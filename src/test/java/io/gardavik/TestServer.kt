@@ -74,5 +74,7 @@ object TestServer {
         routes["$method /$path"] = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
     }
 
+    fun received(path: String) = requests.any { it.requestUrl!!.encodedPath == "/$path" }
+
     fun sent(path: String): RecordedRequest = requests.last { it.requestUrl!!.encodedPath == "/$path" }
 }

@@ -55,20 +55,20 @@ class TrackerServiceTest {
     @Test
     fun telemetryReachesServerAndConnectionIsReported() {
         val service = connect()
-        awaitUntil { TestServer.requests.any { it.requestUrl!!.encodedPath == "/api/v1/driver/logs" } }
+        awaitUntil { TestServer.received("api/v1/driver/logs") }
         val event = TestServer.sent("api/v1/driver/logs").body.readUtf8()
         assertTrue(event, event.contains("\"driver_id\":1") && event.contains("\"mOdometer\":\"74564.5\""))
 
         awaitUntil { workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
         runEnqueuedWork()
-        awaitUntil { TestServer.requests.any { it.requestUrl!!.encodedPath == "/drivers/connect-eld" } }
+        awaitUntil { TestServer.received("drivers/connect-eld") }
         assertTrue(TestServer.sent("drivers/connect-eld").body.readUtf8().contains("AA:BB:CC:DD:EE:01"))
         assertEquals(true, eldConnected())
 
         app.sendBroadcast(Intent(TrackerService.ACTION_DISCONNECT))
         awaitUntil { workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
         runEnqueuedWork()
-        awaitUntil { TestServer.requests.any { it.requestUrl!!.encodedPath == "/drivers/disconnect-eld" } }
+        awaitUntil { TestServer.received("drivers/disconnect-eld") }
         assertEquals(false, eldConnected())
         service.destroy()
     }

@@ -2,22 +2,15 @@ package io.gardavik.presentation
 
 import android.content.pm.PackageManager
 import android.os.Bundle
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
-import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import io.gardavik.domain.model.DvirUpdate
 import io.gardavik.domain.model.StatusType
-import io.gardavik.presentation.activity.main.MainActivity
 import io.gardavik.presentation.screens.documents.dvir.signature.SignatureFragmentArgs
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,17 +21,9 @@ class ScreensTest {
 
     @Test
     fun everyScreenOpens() {
-        TestServer.reset()
-        val token = TestServer.signIn()
-        runBlocking {
-            StoreModule.provideDataStore(RuntimeEnvironment.getApplication()).edit {
-                it.clear()
-                it[stringPreferencesKey("token")] = "\"$token\""
-            }
-        }
         // The phone has Bluetooth LE, as the ELD link needs
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchApp(TestServer.signIn())
         val activity = controller.get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -53,7 +38,6 @@ class ScreensTest {
             nav.navigate(screen, args[screen] ?: Bundle())
             awaitUntil { host.childFragmentManager.fragments.lastOrNull()?.isResumed == true && nav.currentDestination?.id == screen }
         }
-        awaitQuiet()
-        controller.pause().stop().destroy()
+        controller.close()
     }
 }

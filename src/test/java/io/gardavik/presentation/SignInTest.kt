@@ -3,21 +3,14 @@ package io.gardavik.presentation
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.datastore.preferences.core.edit
 import androidx.navigation.findNavController
-import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
-import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
-import io.gardavik.presentation.activity.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Signing in on the login screen, as a driver does it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +24,7 @@ class SignInTest {
 
     @Test
     fun wrongPasswordIsReportedRightOneOpensHome() {
-        TestServer.reset()
-        runBlocking { StoreModule.provideDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchApp(token = null)
         val activity = controller.get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         awaitUntil { nav.currentDestination?.id == R.id.loginFragment }
@@ -53,7 +44,6 @@ class SignInTest {
         login.performClick()
         awaitUntil { nav.currentDestination?.id == R.id.homeFragment }
         assertTrue(TestServer.sent("drivers/index").getHeader("token")!!.isNotEmpty())
-        awaitQuiet()
-        controller.pause().stop().destroy()
+        controller.close()
     }
 }

@@ -11,6 +11,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -42,7 +43,7 @@ class DriverLogRepositoryTest {
         assertEquals("4", graph.offlineLogStore.get()!!.single()["event_id"])
         val active = graph.driverMainRepository.getDriverMain().first().statusList.filter { it.isActive }.map { it.id }
         assertEquals(listOf(4), active)
-        assertTrue(TestServer.requests.none { it.requestUrl!!.encodedPath == "/drivers-log/create" })
+        assertFalse(TestServer.received("drivers-log/create"))
 
         TestServer.on("POST", "drivers-log/multi-create", "")
         graph.driverLogRepository.restoreLogs().first()
