@@ -334,6 +334,8 @@ public class EldServer {
                 doc = new LinkedHashMap<>();
                 doc.put("id", nextId++);
                 doc.put("date", day);
+                doc.put("document", "");
+                doc.put("trailer", "");
                 doc.put("note", "");
                 d.documents.add(doc);
             }
@@ -361,21 +363,7 @@ public class EldServer {
         if (f.containsKey("location")) log.location = f.get("location");
         if (f.containsKey("odometr")) log.odometer = f.get("odometr");
         if (f.containsKey("engine_hour")) log.engineHours = f.get("engine_hour");
-        String time = f.get("time");
-        if (time != null) {
-            // A date alone moves the entry to that day and keeps its time of day
-            Calendar kept = Calendar.getInstance();
-            kept.setTimeInMillis(log.time);
-            Calendar moved = Calendar.getInstance();
-            moved.setTime(time.length() > 10 ? dateTime().parse(time) : dateOnly().parse(time));
-            if (time.length() <= 10) {
-                moved.set(Calendar.HOUR_OF_DAY, kept.get(Calendar.HOUR_OF_DAY));
-                moved.set(Calendar.MINUTE, kept.get(Calendar.MINUTE));
-                moved.set(Calendar.SECOND, kept.get(Calendar.SECOND));
-                moved.set(Calendar.MILLISECOND, kept.get(Calendar.MILLISECOND));
-            }
-            log.time = moved.getTimeInMillis();
-        }
+        // The update's time is when the edit was made: the entry keeps its own date and time
         d.logs.sort((a, b) -> Long.compare(a.time, b.time));
         return done("The log is changed");
     }
@@ -601,6 +589,9 @@ public class EldServer {
         Map<String, Object> doc = new LinkedHashMap<>();
         doc.put("id", nextId++);
         doc.put("date", day(text(form, "date")));
+        doc.put("document", "");
+        doc.put("trailer", "");
+        doc.put("note", "");
         d.documents.add(doc);
         fillDocument(d, doc, form, "signature");
         return done("The document is created");

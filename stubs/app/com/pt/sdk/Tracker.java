@@ -25,6 +25,7 @@ public class Tracker {
 
     public static final String MODEL = "PT30";
     public static final String VERSION = "1.0.0";
+    static final long CONNECT_MILLIS = 500;
 
     private final Listener listener;
     private final long periodMillis;
@@ -47,8 +48,9 @@ public class Tracker {
         if (truck != null) return;
         truck = Executors.newSingleThreadScheduledExecutor();
         String serial = address.replace(":", "");
-        truck.execute(() -> listener.onConnected(MODEL, serial, VERSION));
-        truck.scheduleAtFixedRate(() -> listener.onTelemetry(drive()), 0, periodMillis, TimeUnit.MILLISECONDS);
+        // A device answers a while after the connect request, as the link comes up
+        truck.schedule(() -> listener.onConnected(MODEL, serial, VERSION), CONNECT_MILLIS, TimeUnit.MILLISECONDS);
+        truck.scheduleAtFixedRate(() -> listener.onTelemetry(drive()), CONNECT_MILLIS, periodMillis, TimeUnit.MILLISECONDS);
     }
 
     public synchronized void disconnect() {

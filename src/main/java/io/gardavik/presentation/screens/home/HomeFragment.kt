@@ -282,7 +282,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
      * A null pair clears both the log book view and the adapter list.
      */
     private fun renderLog(logList: Pair<List<DriverLog>, List<Violation>>?) {
-        binding.logbook.logBook.setLogs(logList?.first, logList?.second)
+        binding.logbook.logBook.setLogs(logList?.first, logList?.second, viewModel.state.value.date)
         logAdapter.submitList(logList?.first)
     }
 

@@ -20,15 +20,18 @@ class LogbookView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private var logs: List<DriverLog> = emptyList()
     private var violations: List<Violation> = emptyList()
+    private var midnight = 0L
 
     private val grid = Paint().apply { color = Color.GRAY; strokeWidth = 1f }
     private val line = Paint().apply { color = Color.rgb(25, 118, 210); strokeWidth = 4f }
     private val violation = Paint().apply { color = Color.argb(80, 211, 47, 47) }
     private val label = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY; textSize = 24f }
 
-    fun setLogs(logs: List<DriverLog>?, violations: List<Violation>?) {
+    /** [day] is the shown day: an entry carried over from the day before starts at its midnight. */
+    fun setLogs(logs: List<DriverLog>?, violations: List<Violation>?, day: Date) {
         this.logs = logs.orEmpty().sortedBy { it.time }
         this.violations = violations.orEmpty()
+        midnight = day.time - day.elapsedToday
         invalidate()
     }
 
@@ -41,7 +44,7 @@ class LogbookView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val left = label.measureText("OFF ") + 4
         val rowHeight = height / ROWS.size.toFloat()
         val hourWidth = (width - left) / 24f
-        fun x(time: Date) = left + hourWidth * 24f * time.elapsedToday / DAY
+        fun x(time: Long) = left + hourWidth * 24f * (time - midnight).coerceIn(0L, DAY.toLong()) / DAY
         fun y(status: Status) = rowHeight * (ROWS.indexOf(ROWS.firstOrNull { it.second.contains(status) } ?: ROWS[0]) + 0.5f)
 
         ROWS.forEachIndexed { row, (name, _) ->
@@ -49,10 +52,10 @@ class LogbookView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             canvas.drawLine(left, rowHeight * row, width.toFloat(), rowHeight * row, grid)
         }
         for (hour in 0..24) canvas.drawLine(left + hour * hourWidth, 0f, left + hour * hourWidth, height.toFloat(), grid)
-        violations.forEach { canvas.drawRect(x(it.startDate), 0f, x(it.endDate), height.toFloat(), violation) }
+        violations.forEach { canvas.drawRect(x(it.startDate.time), 0f, x(it.endDate.time), height.toFloat(), violation) }
         logs.forEachIndexed { i, log ->
-            val start = x(log.time)
-            val end = (start + hourWidth * 24f * log.duration / DAY).coerceAtMost(width.toFloat())
+            val start = x(log.time.time)
+            val end = x(log.time.time + log.duration)
             canvas.drawLine(start, y(log.status), end, y(log.status), line)
             logs.getOrNull(i + 1)?.let { canvas.drawLine(end, y(log.status), end, y(it.status), line) }
         }

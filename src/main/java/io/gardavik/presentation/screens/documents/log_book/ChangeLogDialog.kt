@@ -72,6 +72,7 @@ class ChangeLogDialog : Hilt_ChangeLogDialog() {
         // Each field gets its own collector, so a change to one part of the state re-renders only
         // that view, because mapped values that repeat are dropped.
         viewModel.state.collect(::renderStatuses) { it.statuses }
+        viewModel.state.collect(::renderStatus) { it.status }
         viewModel.state.collect(::renderNotes) { it.notes }
         viewModel.state.collect(::renderNote) { it.note }
         viewModel.state.collect(::renderDuration) { it.duration }
@@ -114,9 +115,10 @@ class ChangeLogDialog : Hilt_ChangeLogDialog() {
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, statuses.map { it.title })
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinnerStatus.adapter = adapter
+        renderStatus(viewModel.state.value.status)
         // This listener captures this particular statuses list, so a position always indexes the
-        // same list the adapter was built from. The spinner also reports the initial selection, so
-        // position 0 is sent as soon as the adapter is set.
+        // same list the adapter was built from. The spinner also reports the initial selection,
+        // which is the log's own status.
         binding.spinnerStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 viewModel.processInput(Input.SetStatus(statuses[position]))
@@ -124,6 +126,11 @@ class ChangeLogDialog : Hilt_ChangeLogDialog() {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
+    }
+
+    private fun renderStatus(status: Status?) {
+        val position = viewModel.state.value.statuses?.indexOf(status) ?: -1
+        if (position >= 0) binding.spinnerStatus.setSelection(position)
     }
 
     private fun renderNote(note: Note?) = with(binding) {

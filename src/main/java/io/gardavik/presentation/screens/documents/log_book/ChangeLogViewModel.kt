@@ -93,16 +93,17 @@ class ChangeLogViewModel @Inject constructor(
     }
 
     /**
-     * The log's status id must exist in the loaded statuses, and its note title in that status's
-     * notes, or first throws. With statuses not yet loaded, status and note stay null until
+     * The log's status id must exist in the loaded statuses, or first throws; its note is looked
+     * up among that status's notes. With statuses not yet loaded, status and note stay null until
      * getStatuses re-applies the log.
      */
     private fun setLog(log: DriverLog) {
         updateState { current ->
+            val status = current.statuses?.first { it.id == log.status.id }
             current.copy(
                 log = log,
-                status = current.statuses?.first { it.id == log.status.id },
-                note = state.value.notes?.first { it.title == log.note },
+                status = status,
+                note = status?.notes?.firstOrNull { it.title == log.note },
                 duration = log.duration,
                 location = log.location,
                 odometer = log.odometer?.toDoubleOrNull(),

@@ -43,7 +43,7 @@ class LogBookFragment :
      * keeping stale entries.
      */
     private fun renderLogs(logs: Pair<List<DriverLog>, List<Violation>>?) {
-        binding.logbook.logBook.setLogs(logs?.first, logs?.second)
+        binding.logbook.logBook.setLogs(logs?.first, logs?.second, viewModel.state.value.date)
         adapter.submitList(logs?.first)
     }
 }
