@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Play services location (com.google.android.gms.location), which talks to
+ * the Google Play services app that this host lacks: only the members the app calls, written from
+ * its callers. Not Google's code. Fixes come from Android's own LocationManager.
+ */
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public interface LocationListener {
+    void onLocationChanged(Location location);
+}
