@@ -61,6 +61,17 @@ object TestServer {
         }
     }
 
+    /** Adds duty-status entries to a driver's log on the stand-in, each as the app's offline upload sends it. */
+    fun seedLogs(token: String, vararg logs: Map<String, Any>) {
+        val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("logs", com.google.gson.Gson().toJson(logs.map { log -> log.mapValues { it.value.toString() } })).build()
+        client.newCall(Request.Builder().url(eld.url() + "drivers-log/multi-create").header("token", token).post(body).build()).execute().close()
+    }
+
+    /** What the stand-in answers to a GET of [path] for the session [token]. */
+    fun get(path: String, token: String): String =
+        client.newCall(Request.Builder().url(eld.url() + path).header("token", token).build()).execute().use { it.body!!.string() }
+
     fun reset() {
         routes.clear()
         requests.clear()

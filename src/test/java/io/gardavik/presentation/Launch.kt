@@ -1,15 +1,20 @@
 package io.gardavik.presentation
 
+import android.view.View
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import androidx.navigation.findNavController
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
 import io.gardavik.awaitQuiet
+import io.gardavik.awaitUntil
 import io.gardavik.presentation.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Opens the app as a driver does, with [token] stored as the session (none when null). */
 fun launchApp(token: String?): ActivityController<MainActivity> {
@@ -27,4 +32,36 @@ fun launchApp(token: String?): ActivityController<MainActivity> {
 fun ActivityController<MainActivity>.close() {
     awaitQuiet()
     pause().stop().destroy()
+}
+
+/** Taps the view [id] as a driver does: in the dialog on top, if one shows, else on the screen. */
+fun ActivityController<MainActivity>.tap(id: Int) = view<View>(id).performClick()
+
+fun ActivityController<MainActivity>.type(id: Int, text: String) {
+    view<TextView>(id).text = text
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <V : View?> ActivityController<MainActivity>.view(id: Int): V =
+    (ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(id) ?: get().findViewById<View>(id)) as V
+
+/** Waits until the screen [destination] shows. */
+fun ActivityController<MainActivity>.at(destination: Int) =
+    awaitUntil { get().findNavController(R.id.nav_host_fragment).currentDestination?.id == destination }
+
+/** Draws a stroke across a signature pad, as a finger does. */
+fun sign(pad: View) {
+    val time = android.os.SystemClock.uptimeMillis()
+    val points = listOf(0.2f to 0.3f, 0.4f to 0.7f, 0.6f to 0.3f, 0.8f to 0.7f)
+    points.forEachIndexed { i, (x, y) ->
+        val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; points.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 50L, action, pad.width * x, pad.height * y, 0))
+    }
+}
+
+/** Whether [text] shows anywhere under this view. */
+fun View.shows(text: String): Boolean = when {
+    this is TextView && this.text.toString() == text -> true
+    this is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+    else -> false
 }

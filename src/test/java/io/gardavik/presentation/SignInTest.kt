@@ -1,7 +1,6 @@
 package io.gardavik.presentation
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import io.gardavik.TestServer
@@ -15,12 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** Signing in on the login screen, as a driver does it. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-
-    private fun View.shows(text: String): Boolean = when {
-        this is TextView && this.text.toString() == text -> true
-        this is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
-        else -> false
-    }
 
     @Test
     fun wrongPasswordIsReportedRightOneOpensHome() {

@@ -1,0 +1,72 @@
+package io.gardavik.presentation
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.gardavik.TestServer
+import io.gardavik.awaitUntil
+import java.util.Calendar
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The day's shipping document, edited from home's card and from the Documents tab. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentsTest {
+
+    private fun daysAgo(days: Int) = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, -days)
+        if (days > 0) set(Calendar.HOUR_OF_DAY, 9)
+        add(Calendar.MINUTE, -1)
+    }.timeInMillis
+
+    @Test
+    fun documentIsEditedFromHomesCard() {
+        val token = TestServer.signIn("sam", "sam123")
+        TestServer.seedLogs(token, mapOf("event_id" to 2, "time" to daysAgo(0), "document" to "BOL-1", "trailer" to "TR-1"))
+        val app = launchApp(token)
+        awaitUntil { app.view<View>(R.id.edit_documentation).visibility == View.VISIBLE }
+        app.tap(R.id.edit_documentation)
+        app.at(R.id.editShippingDocsFragment)
+        awaitUntil { app.view<TextView>(R.id.document).text.toString() == "BOL-1" }
+        app.type(R.id.document, "BOL-2")
+        app.tap(R.id.bt_send)
+        app.at(R.id.homeFragment)
+        val sent = TestServer.sent("shipping-docs/update").body.readUtf8()
+        assertTrue(sent, sent.contains("BOL-2") && sent.contains("TR-1"))
+        awaitUntil { app.view<TextView>(R.id.document).text.toString() == "BOL-2" }
+        app.close()
+    }
+
+    @Test
+    fun chosenDaysDocumentGetsTheCoDriver() {
+        val token = TestServer.signIn("sam", "sam123")
+        TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to daysAgo(1), "document" to "BOL-Y", "trailer" to "TR-Y"))
+        val app = launchApp(token)
+        app.get().findViewById<View>(R.id.documentsFragment).performClick()
+        app.at(R.id.documentsFragment)
+        awaitUntil { app.get().findViewById<View>(R.id.arrow_left) != null }
+        app.tap(R.id.arrow_left)
+        try { awaitUntil { app.view<TextView>(R.id.document).text.toString() == "BOL-Y" } } catch (e: Throwable) {
+            val out = StringBuilder()
+            fun walk(v: View, d: Int) { out.append("  ".repeat(d) + v.javaClass.simpleName + " " + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + " vis=" + v.visibility + " " + ((v as? TextView)?.text ?: "") + "\n"); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1) }
+            walk(app.get().window.decorView, 0)
+            java.io.File("target/dump.txt").writeText(out.toString() + TestServer.requests.joinToString("\n") { it.requestLine })
+            throw e
+        }
+        app.tap(R.id.bt_edit_main)
+        app.tap(R.id.edit_co_driver)
+        app.at(R.id.searchDriversFragment)
+        val drivers = app.view<RecyclerView>(R.id.rv_drivers)
+        awaitUntil { (drivers.adapter?.itemCount ?: 0) > 0 && drivers.childCount > 0 }
+        (0 until drivers.childCount).map { drivers.getChildAt(it) as TextView }.first { it.text == "Maria Lopez" }.performClick()
+        app.at(R.id.documentsFragment)
+        awaitUntil { app.view<TextView>(R.id.edit_co_driver).text.toString() == "Maria Lopez" }
+        app.tap(R.id.bt_save_main)
+        awaitUntil { TestServer.received("shipping-docs/update") }
+        val sent = TestServer.sent("shipping-docs/update").body.readUtf8()
+        assertTrue(sent, sent.contains("BOL-Y") && sent.contains("TR-Y") && Regex("name=\"codriver_id\"[^2]*\\r\\n\\r\\n2\\r\\n").containsMatchIn(sent))
+        app.close()
+    }
+}

@@ -1,0 +1,73 @@
+package io.gardavik.presentation
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import io.gardavik.TestServer
+import io.gardavik.awaitUntil
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Editing a logged entry from Documents > Log book, as a driver does it. */
+@RunWith(RobolectricTestRunner::class)
+class LogEditTest {
+    private val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    /** Seeds yesterday's on-duty entry with the note "Fueling", then changes only its location. */
+    private fun editYesterdaysEntry(token: String): Long {
+        val yesterday = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, -1)
+            set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        TestServer.seedLogs(token, mapOf("event_id" to 2, "time" to yesterday, "event_type_id" to 22, "note" to "Fueling"), mapOf("event_id" to 1, "time" to yesterday + 3_600_000L))
+        val controller = launchApp(token)
+        val activity = controller.get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        nav.navigate(R.id.documentsFragment)
+        awaitUntil { activity.findViewById<ViewPager2>(R.id.view_pager) != null }
+        activity.findViewById<View>(R.id.arrow_left).performClick()
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        awaitUntil { (activity.findViewById<RecyclerView>(R.id.log_recycler_view)?.adapter?.itemCount ?: 0) >= 2 }
+        val list = activity.findViewById<RecyclerView>(R.id.log_recycler_view)
+        val item = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.status).text == "On duty" }
+        item.findViewById<View>(R.id.edit_log).performClick()
+        awaitUntil { nav.currentDestination?.id == R.id.changeLogDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        awaitUntil { dialog.findViewById<TextView>(R.id.location).text.isNotEmpty() || dialog.findViewById<View>(R.id.save).isEnabled }
+        dialog.findViewById<TextView>(R.id.location).text = "Yard, gate 4"
+        awaitUntil { dialog.findViewById<View>(R.id.save).isEnabled }
+        dialog.findViewById<View>(R.id.save).performClick()
+        awaitUntil { nav.currentDestination?.id == R.id.documentsFragment }
+        controller.close()
+        return yesterday
+    }
+
+    @Test
+    fun editKeepsTheEntrysStatusAndNote() {
+        editYesterdaysEntry(TestServer.signIn("sam", "sam123"))
+        val sent = TestServer.sent("drivers-log/update").body.readUtf8()
+        fun part(name: String) = Regex("name=\"$name\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)").find(sent)?.groupValues?.get(1)
+        assertEquals(sent, "2", part("status_id"))
+        assertEquals(sent, "22", part("note_id"))
+        assertEquals(sent, "Yard, gate 4", part("location"))
+    }
+
+    @Test
+    fun editedEntryStaysOnItsDay() {
+        val token = TestServer.signIn("sam", "sam123")
+        val yesterday = editYesterdaysEntry(token)
+        assertTrue(TestServer.get("drivers-log/index?date=${day.format(yesterday)}", token).contains("Yard, gate 4"))
+        assertFalse(TestServer.get("drivers-log/index?date=${day.format(System.currentTimeMillis())}", token).contains("Yard, gate 4"))
+    }
+}

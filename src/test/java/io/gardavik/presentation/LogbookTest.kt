@@ -1,0 +1,50 @@
+package io.gardavik.presentation
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLegacyCanvas
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.gardavik.TestServer
+import io.gardavik.awaitUntil
+import java.util.Calendar
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home screen's duty-status graph of a past day. */
+@RunWith(RobolectricTestRunner::class)
+class LogbookTest {
+
+    @Test
+    fun entryCarriedOverFromTheDayBeforeStartsAtMidnight() {
+        val token = TestServer.signIn("maria", "maria123")
+        val yesterday = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, -1)
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        val hour = 3_600_000L
+        // Sleeper from 20:00 the day before, driving from 10:00
+        TestServer.seedLogs(token, mapOf("event_id" to 4, "time" to yesterday - 4 * hour), mapOf("event_id" to 3, "time" to yesterday + 10 * hour))
+        val controller = launchApp(token)
+        val activity = controller.get()
+        awaitUntil { TestServer.received("drivers/main") }
+        activity.findViewById<View>(R.id.bt_arrow_left).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.log_recycler_view)
+        awaitUntil { list.adapter?.itemCount == 2 }
+
+        val graph = activity.findViewById<View>(R.id.log_book)
+        val canvas = Canvas(Bitmap.createBitmap(graph.width, graph.height, Bitmap.Config.ARGB_8888))
+        graph.draw(canvas)
+        // The sleeper row (second of four) is drawn from the left edge of the hours, 00:00
+        val drawn = Shadow.extract<ShadowLegacyCanvas>(canvas)
+        val sleeper = (0 until drawn.linePaintHistoryCount).map { drawn.getDrawnLine(it) }
+            .filter { it.paint.color == Color.rgb(25, 118, 210) && it.startY == it.stopY && it.startY == graph.height * 1.5f / 4 }
+        val first = sleeper.minOf { it.startX }
+        assertTrue("sleeper line starts at x=$first of ${graph.width}", first < graph.width / 6f)
+        controller.close()
+    }
+}
