@@ -1,12 +1,16 @@
 package io.gardavik
 
+import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper until [done] holds: the app's work hops between it and its own threads. */
+/**
+ * Runs the main looper until [done] holds: the app's work hops between it and its own threads.
+ * Its clock goes on as the wait does, so delayed work and the next frame's layout run too.
+ */
 fun awaitUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
@@ -24,3 +28,4 @@ fun awaitQuiet() {
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     }
 }
+

@@ -75,7 +75,9 @@ class AccountTest {
     fun darkModeIsStoredAndApplied() {
         val app = launchApp(TestServer.signIn())
         try {
-            awaitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO }
+            // The stored setting has loaded: day mode, the moon offers the night
+            awaitUntil { app.view<TextView>(R.id.mode).text.toString() == app.get().getString(R.string.fragment_home_emoji_moon) }
+            assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
             app.tap(R.id.mode)
             awaitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
             val stored = runBlocking { StoreModule.provideDataStore(RuntimeEnvironment.getApplication()).data.first()[stringPreferencesKey("dark_mode")] }

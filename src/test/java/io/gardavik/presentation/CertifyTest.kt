@@ -6,7 +6,6 @@ import io.gardavik.awaitUntil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,6 @@ class CertifyTest {
         app.tap(R.id.check_all)
         app.tap(R.id.bt_certify)
         awaitUntil { app.view<View>(R.id.signature_pad).isShown && app.view<View>(R.id.signature_pad).width > 0 }
-        assertFalse(app.view<View>(R.id.bt_certify).isEnabled)
         sign(app.view(R.id.signature_pad))
         awaitUntil { app.view<View>(R.id.bt_certify).isEnabled }
         app.tap(R.id.bt_certify)

@@ -3,7 +3,25 @@ package io.gardavik.presentation
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.pt.sdk.Uart
+import com.tortalia.eld.app.Eld
+import io.gardavik.devices.TrackerService
+import io.gardavik.presentation.screens.home.Permissions
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.findNavController
 import com.google.zxing.client.android.Intents
 import io.gardavik.TestServer
@@ -38,6 +56,56 @@ class ConnectEldTest {
         capture.pause().stop().destroy()
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "ELD-0042"))
         awaitUntil { ShadowToast.getTextOfLatestToast() == "Scanned: ELD-0042" }
+        controller.close()
+    }
+
+    @Test
+    fun eldFoundNearbyIsConnectedAndDisconnected() {
+        val app = RuntimeEnvironment.getApplication() as Eld
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app).grantPermissions(*Permissions.device.toTypedArray())
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
+        )
+        fun reportsRun() {
+            val work = WorkManager.getInstance(app)
+            awaitUntil { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
+            work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+                .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
+        }
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter.also { shadowOf(it).setEnabled(true) }
+        val controller = launchApp(TestServer.signIn())
+        controller.get().findNavController(R.id.nav_host_fragment).navigate(R.id.connectELDFragment)
+        controller.at(R.id.connectELDFragment)
+
+        // An ELD nearby advertises its UART service and its name
+        val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01")
+        shadowOf(device).setName("PT30")
+        val uuid = Uart.RX_SERVICE_UUID
+        val advertised = java.nio.ByteBuffer.allocate(17).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put(0x07).putLong(uuid.leastSignificantBits).putLong(uuid.mostSignificantBits).array()
+        val record = ScanRecord.parseFromBytes(byteArrayOf(17) + advertised + byteArrayOf(5, 0x09) + "PT30".toByteArray())
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        awaitUntil { scanner.scanCallbacks.isNotEmpty() }
+        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(device, record, -60, 0)) }
+        val list = controller.view<RecyclerView>(R.id.rv_devices)
+        awaitUntil { list.shows("PT30") }
+
+        list.getChildAt(0).performClick()
+        // The host runs the service that the screen starts
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.hasExtra(TrackerService.EXTRA_DEVICE_ADDRESS) }
+        val service = Robolectric.buildService(TrackerService::class.java, started).create().startCommand(0, 1)
+        awaitUntil { list.getChildAt(0).findViewById<View>(R.id.tick_background).visibility == View.VISIBLE }
+        reportsRun()
+        awaitUntil { TestServer.received("drivers/connect-eld") }
+
+        list.getChildAt(0).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { list.getChildAt(0)?.findViewById<View>(R.id.tick_background)?.visibility != View.VISIBLE }
+        reportsRun()
+        awaitUntil { TestServer.received("drivers/disconnect-eld") }
+        service.destroy()
         controller.close()
     }
 }

@@ -48,13 +48,7 @@ class DocumentsTest {
         app.at(R.id.documentsFragment)
         awaitUntil { app.get().findViewById<View>(R.id.arrow_left) != null }
         app.tap(R.id.arrow_left)
-        try { awaitUntil { app.view<TextView>(R.id.document).text.toString() == "BOL-Y" } } catch (e: Throwable) {
-            val out = StringBuilder()
-            fun walk(v: View, d: Int) { out.append("  ".repeat(d) + v.javaClass.simpleName + " " + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + " vis=" + v.visibility + " " + ((v as? TextView)?.text ?: "") + "\n"); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1) }
-            walk(app.get().window.decorView, 0)
-            java.io.File("target/dump.txt").writeText(out.toString() + TestServer.requests.joinToString("\n") { it.requestLine })
-            throw e
-        }
+        awaitUntil { app.view<TextView>(R.id.document).text.toString() == "BOL-Y" }
         app.tap(R.id.bt_edit_main)
         app.tap(R.id.edit_co_driver)
         app.at(R.id.searchDriversFragment)

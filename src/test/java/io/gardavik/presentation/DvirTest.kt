@@ -52,8 +52,8 @@ class DvirTest {
         app.tap(R.id.save)
         app.at(R.id.documentsFragment)
 
-        val list = app.view<RecyclerView>(R.id.rv_dvir)
-        fun row() = list.rows().firstOrNull { it.findViewById<TextView>(R.id.vehicle_name).text == "41" }
+        // The list is looked up anew: the screen is built again on each return to it
+        fun row() = app.view<RecyclerView>(R.id.rv_dvir).rows().firstOrNull { it.findViewById<TextView>(R.id.vehicle_name).text == "41" }
         awaitUntil { row()?.findViewById<TextView>(R.id.status)?.text == "Needs correction" }
         row()!!.findViewById<View>(R.id.row_expand).performClick()
         row()!!.findViewById<View>(R.id.edit).performClick()

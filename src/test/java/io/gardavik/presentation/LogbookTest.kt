@@ -6,8 +6,8 @@ import android.graphics.Color
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyCanvas
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import java.util.Calendar
 import org.junit.Assert.assertTrue
@@ -33,8 +33,9 @@ class LogbookTest {
         val activity = controller.get()
         awaitUntil { TestServer.received("drivers/main") }
         activity.findViewById<View>(R.id.bt_arrow_left).performClick()
-        val list = activity.findViewById<RecyclerView>(R.id.log_recycler_view)
-        awaitUntil { list.adapter?.itemCount == 2 }
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(yesterday)
+        awaitUntil { TestServer.requests.any { it.requestUrl!!.queryParameter("date") == day && it.requestUrl!!.encodedPath == "/drivers-log/index" } }
+        awaitQuiet()
 
         val graph = activity.findViewById<View>(R.id.log_book)
         val canvas = Canvas(Bitmap.createBitmap(graph.width, graph.height, Bitmap.Config.ARGB_8888))

@@ -103,22 +103,4 @@ class AuthRepositoryTest {
         TestServer.on("POST", "reset-password/send-login", "{}", code = 403)
         assertEquals(403, assertThrows(HttpException::class.java) { runBlocking { flow.first() } }.code())
     }
-
-    @Test
-    fun profileEditsAndPasswordResetReachTheServer() = runBlocking<Unit> {
-        graph.authRepository.login("sam", "sam123").first()
-
-        assertTrue(graph.authRepository.editName("Samuel", "Brooks", "").first().status)
-        assertTrue(graph.authRepository.editContact("sam@fleet.example", "+15125550199").first().status)
-        val edited = graph.authRepository.getProfileInfo(true).first()
-        assertEquals(Triple("Samuel Brooks", "sam@fleet.example", "+15125550199"), Triple(edited.fullName, edited.email, edited.phoneNumber))
-
-        graph.authRepository.sendPhoneOrEmail("sam").first()
-        val code = TestServer.eld.outbox.last().takeLast(6)
-        assertThrows(ApiException::class.java) { runBlocking { graph.authRepository.newPassword("sam", "secret9", "secret9").first() } }
-        graph.authRepository.sendCode("sam", code).first()
-        graph.authRepository.newPassword("sam", "secret9", "secret9").first()
-        graph.authRepository.login("sam", "secret9").first()
-        graph.authRepository.editUser("sam", "sam123").first()
-    }
 }

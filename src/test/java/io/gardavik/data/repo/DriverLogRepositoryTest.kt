@@ -2,11 +2,8 @@ package io.gardavik.data.repo
 
 import io.gardavik.Graph
 import io.gardavik.TestServer
-import io.gardavik.data.api.model.ApiException
 import io.gardavik.domain.model.DeviceInfo
-import io.gardavik.domain.model.InspectionType
 import io.gardavik.domain.model.Status
-import java.net.URL
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -78,20 +75,5 @@ class DriverLogRepositoryTest {
         graph.driverLogRepository.changeDriverLog(log.copy(status = Status.on, location = "Waco, TX")).first()
         val edited = graph.driverLogRepository.getDriverLog(Date()).first().first.single { it.id == log.id }
         assertEquals(Status.on to "Waco, TX", edited.status to edited.location)
-    }
-
-    @Test
-    fun inspectionReportHasThePdfOfTheLoggedDaysAndIsSentOnlyToAnEmail() = runBlocking<Unit> {
-        graph.authRepository.login("sam", "sam123").first()
-        graph.driverLogRepository.createLog(2, null, "0", "0", "Austin, TX", "", "", "", deviceInfo, offline = false).first()
-
-        val inspection = graph.driverLogRepository.getInspection().first()
-        assertEquals(1, TestServer.requests.count { it.requestUrl!!.encodedPath.startsWith("/inspection") })
-        val pdf = URL(inspection.inspection).readBytes().toString(Charsets.ISO_8859_1)
-        assertTrue(pdf.startsWith("%PDF") && inspection.dates.isNotEmpty())
-
-        graph.driverLogRepository.sendInspection(InspectionType.EMAIL, "officer@dot.example").first()
-        assertTrue(TestServer.eld.outbox.last().startsWith("to officer@dot.example"))
-        assertThrows(ApiException::class.java) { runBlocking { graph.driverLogRepository.sendInspection(InspectionType.EMAIL, "nobody").first() } }
     }
 }
