@@ -330,15 +330,7 @@ public class EldServer {
         if (!blank(log.document) || !blank(log.trailer)) {
             String day = dateOnly().format(new Date(log.time));
             Map<String, Object> doc = documentOf(d, day);
-            if (doc == null) {
-                doc = new LinkedHashMap<>();
-                doc.put("id", nextId++);
-                doc.put("date", day);
-                doc.put("document", "");
-                doc.put("trailer", "");
-                doc.put("note", "");
-                d.documents.add(doc);
-            }
+            if (doc == null) doc = newDocument(d, day);
             if (!blank(log.document)) doc.put("document", log.document);
             if (!blank(log.trailer)) doc.put("trailer", log.trailer);
         }
@@ -351,7 +343,7 @@ public class EldServer {
         return new Reply(200, "application/json", new byte[0]);
     }
 
-    Reply updateLog(Driver d, Map<String, Object> form) throws ParseException {
+    Reply updateLog(Driver d, Map<String, Object> form) {
         Map<String, String> f = stringMap(form);
         Log log = d.logs.stream().filter(l -> String.valueOf(l.id).equals(f.get("id"))).findFirst().orElse(null);
         if (log == null) return fail("No such log");
@@ -364,7 +356,6 @@ public class EldServer {
         if (f.containsKey("odometr")) log.odometer = f.get("odometr");
         if (f.containsKey("engine_hour")) log.engineHours = f.get("engine_hour");
         // The update's time is when the edit was made: the entry keeps its own date and time
-        d.logs.sort((a, b) -> Long.compare(a.time, b.time));
         return done("The log is changed");
     }
 
@@ -585,15 +576,20 @@ public class EldServer {
         return d.documents.stream().filter(doc -> doc.get("date").equals(day(date))).findFirst().orElse(null);
     }
 
-    Reply createDocument(Driver d, Map<String, Object> form) {
+    /** A day's shipping document, its fields blank until they are given. */
+    Map<String, Object> newDocument(Driver d, String day) {
         Map<String, Object> doc = new LinkedHashMap<>();
         doc.put("id", nextId++);
-        doc.put("date", day(text(form, "date")));
+        doc.put("date", day);
         doc.put("document", "");
         doc.put("trailer", "");
         doc.put("note", "");
         d.documents.add(doc);
-        fillDocument(d, doc, form, "signature");
+        return doc;
+    }
+
+    Reply createDocument(Driver d, Map<String, Object> form) {
+        fillDocument(d, newDocument(d, day(text(form, "date"))), form, "signature");
         return done("The document is created");
     }
 

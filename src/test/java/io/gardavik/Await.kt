@@ -28,4 +28,3 @@ fun awaitQuiet() {
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     }
 }
-

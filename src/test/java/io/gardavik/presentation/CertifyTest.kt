@@ -3,9 +3,6 @@ package io.gardavik.presentation
 import android.view.View
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +15,7 @@ class CertifyTest {
     @Test
     fun daysAreCertifiedWithASignature() {
         val token = TestServer.signIn("maria", "maria123")
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }.timeInMillis
+        val day = daysAgo(3, hour = 12)
         TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to day))
         val app = launchApp(token)
         awaitUntil { TestServer.received("drivers/main") }
@@ -33,7 +30,7 @@ class CertifyTest {
         app.tap(R.id.bt_certify)
         app.at(R.id.homeFragment)
         val sent = TestServer.sent("drivers-log/certify").body.readUtf8()
-        assertTrue(sent, sent.contains(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day)) && sent.contains("name=\"sign\""))
+        assertTrue(sent, sent.contains(dayOf(day)) && sent.contains("name=\"sign\""))
         app.close()
     }
 }

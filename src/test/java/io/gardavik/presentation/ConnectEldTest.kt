@@ -2,7 +2,6 @@ package io.gardavik.presentation
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
@@ -42,7 +41,7 @@ class ConnectEldTest {
 
     @Test
     fun scannedQrCodeReachesTheScreen() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        phoneHasBle()
         val controller = launchApp(TestServer.signIn())
         val activity = controller.get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
@@ -62,7 +61,7 @@ class ConnectEldTest {
     @Test
     fun eldFoundNearbyIsConnectedAndDisconnected() {
         val app = RuntimeEnvironment.getApplication() as Eld
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        phoneHasBle()
         shadowOf(app).grantPermissions(*Permissions.device.toTypedArray())
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
-import java.util.Calendar
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,16 +14,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DocumentsTest {
 
-    private fun daysAgo(days: Int) = Calendar.getInstance().apply {
-        add(Calendar.DAY_OF_MONTH, -days)
-        if (days > 0) set(Calendar.HOUR_OF_DAY, 9)
-        add(Calendar.MINUTE, -1)
-    }.timeInMillis
-
     @Test
     fun documentIsEditedFromHomesCard() {
         val token = TestServer.signIn("sam", "sam123")
-        TestServer.seedLogs(token, mapOf("event_id" to 2, "time" to daysAgo(0), "document" to "BOL-1", "trailer" to "TR-1"))
+        TestServer.seedLogs(token, mapOf("event_id" to 2, "time" to System.currentTimeMillis() - 60_000, "document" to "BOL-1", "trailer" to "TR-1"))
         val app = launchApp(token)
         awaitUntil { app.view<View>(R.id.edit_documentation).visibility == View.VISIBLE }
         app.tap(R.id.edit_documentation)
@@ -42,7 +35,7 @@ class DocumentsTest {
     @Test
     fun chosenDaysDocumentGetsTheCoDriver() {
         val token = TestServer.signIn("sam", "sam123")
-        TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to daysAgo(1), "document" to "BOL-Y", "trailer" to "TR-Y"))
+        TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to daysAgo(1, hour = 9), "document" to "BOL-Y", "trailer" to "TR-Y"))
         val app = launchApp(token)
         app.get().findViewById<View>(R.id.documentsFragment).performClick()
         app.at(R.id.documentsFragment)

@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,8 +66,7 @@ class DvirTest {
         row()!!.findViewById<View>(R.id.row_expand).performClick()
         row()!!.findViewById<View>(R.id.delete).performClick()
         awaitUntil { row() == null }
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        assertFalse(TestServer.get("dvir/index?date=$today", token).contains("T-41"))
+        assertFalse(TestServer.get("dvir/index?date=${dayOf(System.currentTimeMillis())}", token).contains("T-41"))
         app.close()
     }
 }

@@ -1,5 +1,6 @@
 package io.gardavik.presentation
 
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
@@ -10,9 +11,13 @@ import io.gardavik.TestServer
 import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import io.gardavik.presentation.activity.main.MainActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -58,6 +63,19 @@ fun sign(pad: View) {
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 50L, action, pad.width * x, pad.height * y, 0))
     }
 }
+
+/** The phone has Bluetooth LE, as the ELD link needs. */
+fun phoneHasBle() =
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+
+/** The time [days] days back at [hour] o'clock. */
+fun daysAgo(days: Int, hour: Int = 0): Long = Calendar.getInstance().apply {
+    add(Calendar.DAY_OF_MONTH, -days)
+    set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+}.timeInMillis
+
+/** The day of [time] as the server's `date` parameter reads it. */
+fun dayOf(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time)
 
 /** Whether [text] shows anywhere under this view. */
 fun View.shows(text: String): Boolean = when {

@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,14 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Editing a logged entry from Documents > Log book, as a driver does it. */
 @RunWith(RobolectricTestRunner::class)
 class LogEditTest {
-    private val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-
     /** Seeds yesterday's on-duty entry with the note "Fueling", then changes only its location. */
     private fun editYesterdaysEntry(token: String): Long {
-        val yesterday = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_MONTH, -1)
-            set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
+        val yesterday = daysAgo(1, hour = 8)
         TestServer.seedLogs(token, mapOf("event_id" to 2, "time" to yesterday, "event_type_id" to 22, "note" to "Fueling"), mapOf("event_id" to 1, "time" to yesterday + 3_600_000L))
         val controller = launchApp(token)
         val activity = controller.get()
@@ -67,7 +59,7 @@ class LogEditTest {
     fun editedEntryStaysOnItsDay() {
         val token = TestServer.signIn("sam", "sam123")
         val yesterday = editYesterdaysEntry(token)
-        assertTrue(TestServer.get("drivers-log/index?date=${day.format(yesterday)}", token).contains("Yard, gate 4"))
-        assertFalse(TestServer.get("drivers-log/index?date=${day.format(System.currentTimeMillis())}", token).contains("Yard, gate 4"))
+        assertTrue(TestServer.get("drivers-log/index?date=${dayOf(yesterday)}", token).contains("Yard, gate 4"))
+        assertFalse(TestServer.get("drivers-log/index?date=${dayOf(System.currentTimeMillis())}", token).contains("Yard, gate 4"))
     }
 }

@@ -9,7 +9,6 @@ import android.view.View
 import io.gardavik.TestServer
 import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
-import java.util.Calendar
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +21,7 @@ class LogbookTest {
     @Test
     fun entryCarriedOverFromTheDayBeforeStartsAtMidnight() {
         val token = TestServer.signIn("maria", "maria123")
-        val yesterday = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_MONTH, -1)
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
+        val yesterday = daysAgo(1)
         val hour = 3_600_000L
         // Sleeper from 20:00 the day before, driving from 10:00
         TestServer.seedLogs(token, mapOf("event_id" to 4, "time" to yesterday - 4 * hour), mapOf("event_id" to 3, "time" to yesterday + 10 * hour))
@@ -33,7 +29,7 @@ class LogbookTest {
         val activity = controller.get()
         awaitUntil { TestServer.received("drivers/main") }
         activity.findViewById<View>(R.id.bt_arrow_left).performClick()
-        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(yesterday)
+        val day = dayOf(yesterday)
         awaitUntil { TestServer.requests.any { it.requestUrl!!.queryParameter("date") == day && it.requestUrl!!.encodedPath == "/drivers-log/index" } }
         awaitQuiet()
 

@@ -1,6 +1,5 @@
 package io.gardavik.presentation
 
-import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,8 +11,6 @@ import io.gardavik.presentation.screens.documents.dvir.signature.SignatureFragme
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Every screen of the signed-in driver opens from the navigation graph with its data loaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +18,7 @@ class ScreensTest {
 
     @Test
     fun everyScreenOpens() {
-        // The phone has Bluetooth LE, as the ELD link needs
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        phoneHasBle()
         val controller = launchApp(TestServer.signIn())
         val activity = controller.get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
