@@ -21,13 +21,13 @@ class ChangeStatusTest {
         awaitUntil { TestServer.received("drivers/main") }
         awaitUntil { activity.findViewById<TextView>(R.id.name)?.text?.toString() == "Maria Lopez" }
 
-        activity.findViewById<android.view.View>(R.id.sleeping).performClick()
+        activity.findViewById<android.view.View>(R.id.sleeping).tap()
         awaitUntil { nav.currentDestination?.id == R.id.quickNoteDialog }
         nav.popBackStack()
         awaitUntil { nav.currentDestination?.id == R.id.changeStatusFragment }
         activity.findViewById<TextView>(R.id.edit_location).text = "Rest area, I-35"
         activity.findViewById<TextView>(R.id.edit_trailer_number).text = "T-88"
-        activity.findViewById<android.view.View>(R.id.bt_save).performClick()
+        activity.findViewById<android.view.View>(R.id.bt_save).tap()
 
         awaitUntil { nav.currentDestination?.id == R.id.homeFragment }
         val sent = TestServer.sent("drivers-log/create").body.readUtf8()

@@ -47,7 +47,7 @@ class ConnectEldTest {
         val nav = activity.findNavController(R.id.nav_host_fragment)
         nav.navigate(R.id.connectELDFragment)
         awaitUntil { activity.findViewById<View>(R.id.bt_scan_qr) != null }
-        activity.findViewById<View>(R.id.bt_scan_qr).performClick()
+        activity.findViewById<View>(R.id.bt_scan_qr).tap()
 
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Capture::class.java.name, scan.intent.component!!.className)
@@ -90,7 +90,7 @@ class ConnectEldTest {
         val list = controller.view<RecyclerView>(R.id.rv_devices)
         awaitUntil { list.shows("PT30") }
 
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
         // The host runs the service that the screen starts
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.hasExtra(TrackerService.EXTRA_DEVICE_ADDRESS) }
         val service = Robolectric.buildService(TrackerService::class.java, started).create().startCommand(0, 1)
@@ -98,9 +98,9 @@ class ConnectEldTest {
         reportsRun()
         awaitUntil { TestServer.received("drivers/connect-eld") }
 
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         awaitUntil { list.getChildAt(0)?.findViewById<View>(R.id.tick_background)?.visibility != View.VISIBLE }
         reportsRun()
         awaitUntil { TestServer.received("drivers/disconnect-eld") }

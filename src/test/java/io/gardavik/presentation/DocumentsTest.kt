@@ -37,7 +37,7 @@ class DocumentsTest {
         val token = TestServer.signIn("sam", "sam123")
         TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to daysAgo(1, hour = 9), "document" to "BOL-Y", "trailer" to "TR-Y"))
         val app = launchApp(token)
-        app.get().findViewById<View>(R.id.documentsFragment).performClick()
+        app.get().findViewById<View>(R.id.documentsFragment).tap()
         app.at(R.id.documentsFragment)
         awaitUntil { app.get().findViewById<View>(R.id.arrow_left) != null }
         app.tap(R.id.arrow_left)
@@ -47,7 +47,7 @@ class DocumentsTest {
         app.at(R.id.searchDriversFragment)
         val drivers = app.view<RecyclerView>(R.id.rv_drivers)
         awaitUntil { (drivers.adapter?.itemCount ?: 0) > 0 && drivers.childCount > 0 }
-        (0 until drivers.childCount).map { drivers.getChildAt(it) as TextView }.first { it.text == "Maria Lopez" }.performClick()
+        (0 until drivers.childCount).map { drivers.getChildAt(it) as TextView }.first { it.text == "Maria Lopez" }.tap()
         app.at(R.id.documentsFragment)
         awaitUntil { app.view<TextView>(R.id.edit_co_driver).text.toString() == "Maria Lopez" }
         app.tap(R.id.bt_save_main)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
 import org.junit.Assert.assertFalse
@@ -24,8 +23,7 @@ class DvirTest {
         val app = launchApp(token)
         app.tap(R.id.documentsFragment)
         app.at(R.id.documentsFragment)
-        awaitUntil { app.get().findViewById<ViewPager2>(R.id.view_pager) != null }
-        app.get().findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+        app.page(2)
         awaitUntil { app.get().findViewById<View>(R.id.create)?.isShown == true }
         app.tap(R.id.create)
         app.at(R.id.createDVIRFragment)
@@ -37,7 +35,7 @@ class DvirTest {
         app.at(R.id.defectListFragment)
         val defects = app.view<RecyclerView>(R.id.rv_defect_list)
         awaitUntil { defects.rows().any { (it as CheckBox).text == "Brakes" } }
-        defects.rows().first { (it as CheckBox).text == "Brakes" }.performClick()
+        defects.rows().first { (it as CheckBox).text == "Brakes" }.tap()
         app.tap(R.id.save)
         app.at(R.id.createDVIRFragment)
         awaitUntil { app.view<View>(R.id.rv_unit_defects).shows("Brakes") }
@@ -52,8 +50,8 @@ class DvirTest {
         // The list is looked up anew: the screen is built again on each return to it
         fun row() = app.view<RecyclerView>(R.id.rv_dvir).rows().firstOrNull { it.findViewById<TextView>(R.id.vehicle_name).text == "41" }
         awaitUntil { row()?.findViewById<TextView>(R.id.status)?.text == "Needs correction" }
-        row()!!.findViewById<View>(R.id.row_expand).performClick()
-        row()!!.findViewById<View>(R.id.edit).performClick()
+        row()!!.findViewById<View>(R.id.row_expand).tap()
+        row()!!.findViewById<View>(R.id.edit).tap()
         app.at(R.id.signatureFragment)
         app.tap(R.id.cb_corrected)
         awaitUntil { app.view<View>(R.id.mechanic_signature_pad).isShown && app.view<View>(R.id.mechanic_signature_pad).width > 0 }
@@ -63,8 +61,8 @@ class DvirTest {
         app.at(R.id.documentsFragment)
         awaitUntil { row()?.findViewById<TextView>(R.id.status)?.text == "Corrected" }
 
-        row()!!.findViewById<View>(R.id.row_expand).performClick()
-        row()!!.findViewById<View>(R.id.delete).performClick()
+        row()!!.findViewById<View>(R.id.row_expand).tap()
+        row()!!.findViewById<View>(R.id.delete).tap()
         awaitUntil { row() == null }
         assertFalse(TestServer.get("dvir/index?date=${dayOf(System.currentTimeMillis())}", token).contains("T-41"))
         app.close()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.findNavController
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.android.material.tabs.TabLayout
 import com.tortalia.eld.di.StoreModule
 import io.gardavik.TestServer
 import io.gardavik.awaitQuiet
@@ -40,7 +41,19 @@ fun ActivityController<MainActivity>.close() {
 }
 
 /** Taps the view [id] as a driver does: in the dialog on top, if one shows, else on the screen. */
-fun ActivityController<MainActivity>.tap(id: Int) = view<View>(id).performClick()
+fun ActivityController<MainActivity>.tap(id: Int) = view<View>(id).tap()
+
+/** Taps this view as a finger does: only once it shows, with a size, after the screen's layout. */
+fun View.tap() {
+    awaitUntil { isShown && width > 0 && height > 0 }
+    performClick()
+}
+
+/** Opens the Documents tab's page [index] by its tab, as a driver does. */
+fun ActivityController<MainActivity>.page(index: Int) {
+    awaitUntil { get().findViewById<TabLayout>(R.id.tabs)?.getTabAt(index) != null }
+    get().findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.view.tap()
+}
 
 fun ActivityController<MainActivity>.type(id: Int, text: String) {
     view<TextView>(id).text = text

@@ -28,7 +28,7 @@ class LogbookTest {
         val controller = launchApp(token)
         val activity = controller.get()
         awaitUntil { TestServer.received("drivers/main") }
-        activity.findViewById<View>(R.id.bt_arrow_left).performClick()
+        activity.findViewById<View>(R.id.bt_arrow_left).tap()
         val day = dayOf(yesterday)
         awaitUntil { TestServer.requests.any { it.requestUrl!!.queryParameter("date") == day && it.requestUrl!!.encodedPath == "/drivers-log/index" } }
         awaitQuiet()

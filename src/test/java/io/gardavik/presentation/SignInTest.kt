@@ -29,12 +29,12 @@ class SignInTest {
         email.text = "john"
         password.text = "wrong"
         awaitUntil { login.isEnabled }
-        login.performClick()
+        login.tap()
         val refused = activity.getString(R.string.fragment_login_invalid_credentials)
         awaitUntil { activity.window.decorView.shows(refused) }
 
         password.text = "john123"
-        login.performClick()
+        login.tap()
         awaitUntil { nav.currentDestination?.id == R.id.homeFragment }
         assertTrue(TestServer.sent("drivers/index").getHeader("token")!!.isNotEmpty())
         controller.close()
