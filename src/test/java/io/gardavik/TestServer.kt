@@ -31,8 +31,10 @@ object TestServer {
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                // Kept once the stand-in has handled it, so a test that waits for a request sees its effect
+                val response = routes["${request.method} ${request.requestUrl!!.encodedPath}"] ?: forward(request)
                 requests += request
-                return routes["${request.method} ${request.requestUrl!!.encodedPath}"] ?: forward(request)
+                return response
             }
         }
         // The build points the app's hosts at this port (see the pom's surefire settings).

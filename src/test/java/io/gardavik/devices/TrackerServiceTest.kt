@@ -34,6 +34,7 @@ class TrackerServiceTest {
 
     @Before
     fun signIn() = runBlocking<Unit> {
+        TestServer.reset()
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         )

@@ -1,6 +1,7 @@
 package io.gardavik.presentation
 
 import android.view.View
+import android.widget.TextView
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ class CertifyTest {
         val day = daysAgo(3, hour = 12)
         TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to day))
         val app = launchApp(token)
-        awaitUntil { TestServer.received("drivers/main") }
+        awaitUntil { app.view<TextView>(R.id.name).text.toString() == "Maria Lopez" }
         app.tap(R.id.certify)
         app.at(R.id.certifyRecordsFragment)
         awaitUntil { app.view<View?>(R.id.check_all) != null }

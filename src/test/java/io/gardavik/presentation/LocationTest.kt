@@ -41,9 +41,9 @@ class LocationTest {
     fun changeStatusShowsThePlaceAndSendsItsCoordinates() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*Permissions.device.toTypedArray())
-        // The phone is north of Round Rock, TX
+        // The phone is due east of Round Rock, TX
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.6; longitude = -97.67; time = System.currentTimeMillis()
+            latitude = 30.5083; longitude = -97.55; time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
 
@@ -51,16 +51,16 @@ class LocationTest {
         val activity = controller.get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         awaitUntil { activity.findViewById<TextView>(R.id.name)?.text?.toString() == "Maria Lopez" }
-        activity.findViewById<android.view.View>(R.id.on).performClick()
+        activity.findViewById<android.view.View>(R.id.on).tap()
         awaitUntil { nav.currentDestination?.id == R.id.quickNoteDialog }
         nav.popBackStack()
         val label = activity.findViewById<TextView>(R.id.edit_location)
-        awaitUntil { label.text.toString() == "6.3 mi N of Round Rock, TX" }
-        activity.findViewById<android.view.View>(R.id.bt_save).performClick()
+        awaitUntil { label.text.toString() == "7.7 mi E of Round Rock, TX" }
+        activity.findViewById<android.view.View>(R.id.bt_save).tap()
         awaitUntil { nav.currentDestination?.id == R.id.homeFragment }
 
         val sent = TestServer.sent("drivers-log/create").body.readUtf8()
-        assertTrue(sent, sent.contains("30.6") && sent.contains("-97.67"))
+        assertTrue(sent, sent.contains("30.5083") && sent.contains("-97.55"))
         controller.close()
     }
 }

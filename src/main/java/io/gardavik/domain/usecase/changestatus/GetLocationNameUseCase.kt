@@ -67,11 +67,11 @@ class GetLocationNameUseCase @Inject constructor  (
 
                     // Bearing from the city to the user, so the text reads as "X mi E of City".
                     val bearing = cityLocation.bearingTo(userLocation)
-                    // The trailing "N" catches any index of 8 that the division could produce;
-                    // each sector is 45 degrees wide.
+                    // Each point names the 45-degree sector centred on it: half a sector is added
+                    // before dividing, so the trailing "N" takes 337.5 degrees and up.
                     val directionStr = arrayOf("N", "NE", "E", "SE", "S", "SW", "W", "NW", "N")
                         .let { dirs ->
-                            dirs[(((bearing % 360) + 360) % 360 / 45).toInt()]
+                            dirs[((((bearing % 360) + 360) % 360 + 22.5f) / 45).toInt()]
                         }
 
                     // Example result: "3.2 mi NE of Austin, TX". Without a state abbreviation, the

@@ -135,6 +135,8 @@ class ChangeLogDialog : Hilt_ChangeLogDialog() {
 
     private fun renderNote(note: Note?) = with(binding) {
         this.note.setText(note?.title)
+        val position = viewModel.state.value.notes?.indexOf(note) ?: -1
+        if (position >= 0) spinnerNotes.setSelection(position)
     }
 
     private fun renderNotes(notes: List<Note>?) {
@@ -142,6 +144,16 @@ class ChangeLogDialog : Hilt_ChangeLogDialog() {
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, notes.map { it.title })
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinnerNotes.adapter = adapter
+        // The entry's note is selected first, so the spinner's report of its initial selection
+        // keeps it; the driver's choice is then reported as the note.
+        renderNote(viewModel.state.value.note)
+        binding.spinnerNotes.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                viewModel.processInput(Input.SetNote(notes[position]))
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
     }
 
     private fun renderDuration(value: Long?) = with(binding) {
