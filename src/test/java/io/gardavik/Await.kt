@@ -1,6 +1,12 @@
 package io.gardavik
 
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -27,4 +33,15 @@ fun awaitQuiet() {
         seen = TestServer.requests.size
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     }
+}
+
+/**
+ * Runs [worker]'s work as once its constraints are met: first waits until the app has enqueued it,
+ * as WorkManager enqueues on its own thread.
+ */
+fun runWork(worker: Class<out ListenableWorker>) {
+    val app = RuntimeEnvironment.getApplication()
+    val query = WorkQuery.Builder.fromTags(listOf(worker.name)).addStates(listOf(WorkInfo.State.ENQUEUED)).build()
+    awaitUntil { WorkManager.getInstance(app).getWorkInfos(query).get().isNotEmpty() }
+    WorkManager.getInstance(app).getWorkInfos(query).get().forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
 }

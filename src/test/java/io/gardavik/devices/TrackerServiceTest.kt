@@ -2,15 +2,16 @@ package io.gardavik.devices
 
 import android.content.Intent
 import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.tortalia.eld.app.Eld
 import io.gardavik.Graph
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
+import io.gardavik.domain.worker.ConnectEldWorker
+import io.gardavik.domain.worker.DisconnectEldWorker
+import io.gardavik.domain.worker.RestoreEventWorker
+import io.gardavik.runWork
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 class TrackerServiceTest {
     private val app = RuntimeEnvironment.getApplication() as Eld
     private val graph = Graph(app)
-    private val workManager get() = WorkManager.getInstance(app)
 
     @Before
     fun signIn() = runBlocking<Unit> {
@@ -39,11 +39,6 @@ class TrackerServiceTest {
             app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         )
         graph.authRepository.login("john", "john123").first()
-    }
-
-    private fun runEnqueuedWork() {
-        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
-        workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().forEach { driver.setAllConstraintsMet(it.id) }
     }
 
     private fun eldConnected() = runBlocking { graph.driverMainRepository.fetchDriverMain().first(); graph.driverMainStore.get()!!.eldConnection }
@@ -60,15 +55,13 @@ class TrackerServiceTest {
         val event = TestServer.sent("api/v1/driver/logs").body.readUtf8()
         assertTrue(event, event.contains("\"driver_id\":1") && event.contains("\"mOdometer\":\"74564.5\""))
 
-        awaitUntil { workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
-        runEnqueuedWork()
+        runWork(ConnectEldWorker::class.java)
         awaitUntil { TestServer.received("drivers/connect-eld") }
         assertTrue(TestServer.sent("drivers/connect-eld").body.readUtf8().contains("AA:BB:CC:DD:EE:01"))
         assertEquals(true, eldConnected())
 
         app.sendBroadcast(Intent(TrackerService.ACTION_DISCONNECT))
-        awaitUntil { workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
-        runEnqueuedWork()
+        runWork(DisconnectEldWorker::class.java)
         awaitUntil { TestServer.received("drivers/disconnect-eld") }
         assertEquals(false, eldConnected())
         service.destroy()
@@ -81,7 +74,7 @@ class TrackerServiceTest {
         awaitUntil { runBlocking { graph.eventStore.get() } != null }
         TestServer.reset()
 
-        runEnqueuedWork()
+        runWork(RestoreEventWorker::class.java)
         awaitUntil { runBlocking { graph.eventStore.get() } == null }
 
         assertTrue(TestServer.sent("api/v1/driver/logs").body.readUtf8().contains("\"driver_id\":1"))

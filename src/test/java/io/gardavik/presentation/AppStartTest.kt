@@ -2,34 +2,30 @@ package io.gardavik.presentation
 
 import androidx.navigation.findNavController
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    private fun start(token: String?): Int {
+    /** The app opens with [token] stored, comes to [destination] and stays there once the server has answered. */
+    private fun startsAt(destination: Int, token: String?) {
         val controller = launchApp(token)
-        ShadowLooper.idleMainLooper()
-        return controller.get().findNavController(R.id.nav_host_fragment).currentDestination!!.id
-            .also { controller.close() }
+        controller.at(destination)
+        awaitQuiet()
+        assertEquals(destination, controller.get().findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+        controller.close()
     }
 
     @Test
-    fun startsAtLoginWithoutStoredToken() {
-        assertEquals(R.id.loginFragment, start(token = null))
-    }
+    fun startsAtLoginWithoutStoredToken() = startsAt(R.id.loginFragment, token = null)
 
     @Test
-    fun startsAtHomeWithStoredToken() {
-        assertEquals(R.id.homeFragment, start(token = TestServer.signIn()))
-    }
+    fun startsAtHomeWithStoredToken() = startsAt(R.id.homeFragment, token = TestServer.signIn())
 
     @Test
-    fun tokenThatTheServerRefusesLeadsBackToLogin() {
-        assertEquals(R.id.loginFragment, start(token = "expired"))
-    }
+    fun tokenThatTheServerRefusesLeadsBackToLogin() = startsAt(R.id.loginFragment, token = "expired")
 }

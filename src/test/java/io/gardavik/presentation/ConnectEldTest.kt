@@ -9,9 +9,6 @@ import android.bluetooth.le.ScanSettings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.pt.sdk.Uart
@@ -25,6 +22,9 @@ import androidx.navigation.findNavController
 import com.google.zxing.client.android.Intents
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
+import io.gardavik.domain.worker.ConnectEldWorker
+import io.gardavik.domain.worker.DisconnectEldWorker
+import io.gardavik.runWork
 import io.gardavik.presentation.screens.connect_eld.capture.Capture
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,12 +66,6 @@ class ConnectEldTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         )
-        fun reportsRun() {
-            val work = WorkManager.getInstance(app)
-            awaitUntil { work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().isNotEmpty() }
-            work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
-                .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
-        }
         val adapter = app.getSystemService(BluetoothManager::class.java).adapter.also { shadowOf(it).setEnabled(true) }
         val controller = launchApp(TestServer.signIn())
         controller.get().findNavController(R.id.nav_host_fragment).navigate(R.id.connectELDFragment)
@@ -95,14 +89,14 @@ class ConnectEldTest {
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.hasExtra(TrackerService.EXTRA_DEVICE_ADDRESS) }
         val service = Robolectric.buildService(TrackerService::class.java, started).create().startCommand(0, 1)
         awaitUntil { list.getChildAt(0).findViewById<View>(R.id.tick_background).visibility == View.VISIBLE }
-        reportsRun()
+        runWork(ConnectEldWorker::class.java)
         awaitUntil { TestServer.received("drivers/connect-eld") }
 
         list.getChildAt(0).tap()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         awaitUntil { list.getChildAt(0)?.findViewById<View>(R.id.tick_background)?.visibility != View.VISIBLE }
-        reportsRun()
+        runWork(DisconnectEldWorker::class.java)
         awaitUntil { TestServer.received("drivers/disconnect-eld") }
         service.destroy()
         controller.close()

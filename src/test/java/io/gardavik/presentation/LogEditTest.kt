@@ -34,11 +34,10 @@ class LogEditTest {
         awaitUntil { activity.findViewById<ViewPager2>(R.id.view_pager) != null }
         activity.findViewById<View>(R.id.arrow_left).tap()
         controller.page(1)
-        awaitUntil { (activity.findViewById<RecyclerView>(R.id.log_recycler_view)?.adapter?.itemCount ?: 0) >= 2 }
-        val list = activity.findViewById<RecyclerView>(R.id.log_recycler_view)
-        val item = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.time).text == "%02d:00".format(hour) }
-        item.findViewById<View>(R.id.edit_log).tap()
+        fun row() = activity.findViewById<RecyclerView>(R.id.log_recycler_view)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.time).text == "%02d:00".format(hour) }
+        awaitUntil { row() != null }
+        row()!!.findViewById<View>(R.id.edit_log).tap()
         awaitUntil { nav.currentDestination?.id == R.id.changeLogDialog }
         val dialog = ShadowDialog.getLatestDialog()
         awaitUntil { dialog.findViewById<TextView>(R.id.location).text.isNotEmpty() || dialog.findViewById<View>(R.id.save).isEnabled }

@@ -6,8 +6,8 @@ import android.graphics.Color
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyCanvas
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import io.gardavik.TestServer
-import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,11 +27,11 @@ class LogbookTest {
         TestServer.seedLogs(token, mapOf("event_id" to 4, "time" to yesterday - 4 * hour), mapOf("event_id" to 3, "time" to yesterday + 10 * hour))
         val controller = launchApp(token)
         val activity = controller.get()
-        awaitUntil { TestServer.received("drivers/main") }
+        // The driver steps back once today's log shows; yesterday's shows the sleeper entry of 20:00
+        val rows = activity.findViewById<RecyclerView>(R.id.log_recycler_view)
+        awaitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         activity.findViewById<View>(R.id.bt_arrow_left).tap()
-        val day = dayOf(yesterday)
-        awaitUntil { TestServer.requests.any { it.requestUrl!!.queryParameter("date") == day && it.requestUrl!!.encodedPath == "/drivers-log/index" } }
-        awaitQuiet()
+        awaitUntil { rows.shows("20:00") }
 
         val graph = activity.findViewById<View>(R.id.log_book)
         val canvas = Canvas(Bitmap.createBitmap(graph.width, graph.height, Bitmap.Config.ARGB_8888))

@@ -24,8 +24,9 @@ class ManualsTest {
         app.tap(R.id.user_manual)
         app.at(R.id.userManualFragment)
         for (card in listOf(R.id.user_manual, R.id.installation, R.id.malfunction, R.id.inspection)) assertTrue(app.view<View>(card).isShown)
-        awaitUntil { TestServer.received("drivers/manuals") }
-        awaitUntil { app.tap(R.id.user_manual); shadowOf(app.get()).peekNextStartedActivity() != null }
+        // The card opens the manual once the manuals have loaded
+        awaitUntil { app.view<View>(R.id.user_manual).hasOnClickListeners() }
+        app.tap(R.id.user_manual)
         val opened = shadowOf(app.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!, opened.dataString!!.startsWith(TestServer.eld.url() + "files/"))
