@@ -34,7 +34,6 @@ class TrackerServiceTest {
 
     @Before
     fun signIn() = runBlocking<Unit> {
-        TestServer.reset()
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         )
