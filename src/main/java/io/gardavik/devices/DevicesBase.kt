@@ -14,6 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +32,8 @@ class DevicesBase @Inject constructor(
     private val sendEventUseCase: SendEventUseCase,
 ) : Devices {
 
-    private val log = Timber.tag("BluetoothDevices")
+    // A Timber tag holds for the next log call only, so each call takes it anew
+    private val log get() = Timber.tag("BluetoothDevices")
 
     private val _scanResults = MutableStateFlow<List<ScanResult>>(emptyList())
     override val scanResults: MutableStateFlow<List<ScanResult>>
@@ -135,7 +137,8 @@ class DevicesBase @Inject constructor(
      * Only one scan runs at a time; a second call while scanning is ignored.
      */
     override fun scan() {
-        if (scanning.value) {
+        // Set at once, so a second call right after this one finds it
+        if (!_scanning.compareAndSet(false, true)) {
             return
         }
         val scanner = BluetoothLeScannerCompat.getScanner()
@@ -151,8 +154,7 @@ class DevicesBase @Inject constructor(
         filters.add(ScanFilter.Builder().setServiceUuid(getFilterUUID()).build())
         scanner.startScan(filters, settings, callback)
         // Stop scanning automatically after 5 seconds
-        applicationScope.launch {
-            _scanning.emit(true)
+        stopTimer = applicationScope.launch {
             delay(5000)
             // Skips stopping when stop() already ran during the 5 s wait.
             if (scanning.value) {
@@ -161,7 +163,11 @@ class DevicesBase @Inject constructor(
         }
     }
 
+    // The running scan's 5 s timer; stop() cancels it, so it can't end a later scan.
+    private var stopTimer: Job? = null
+
     override fun stop() {
+        stopTimer?.cancel()
         // Stopping and the flag update run off the caller's thread; scanning stays true until this
         // coroutine runs.
         applicationScope.launch {

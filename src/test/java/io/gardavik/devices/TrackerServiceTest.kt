@@ -4,10 +4,14 @@ import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.pt.sdk.TelemetryEvent
 import com.tortalia.eld.app.Eld
 import io.gardavik.Graph
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
+import io.gardavik.domain.model.LocationHolder_Factory
+import io.gardavik.domain.usecase.changestatus.GetLocationNameUseCase_Factory
+import io.gardavik.domain.usecase.log.SendEventUseCase_Factory
 import io.gardavik.domain.worker.ConnectEldWorker
 import io.gardavik.domain.worker.DisconnectEldWorker
 import io.gardavik.domain.worker.RestoreEventWorker
@@ -78,5 +82,14 @@ class TrackerServiceTest {
 
         assertTrue(TestServer.sent("api/v1/driver/logs").body.readUtf8().contains("\"driver_id\":1"))
         service.get().mTracker.disconnect()
+    }
+
+    @Test
+    fun eventWithoutAnyFixIsStillSent() = runBlocking<Unit> {
+        // Neither the device nor the phone has a location yet
+        val event = TelemetryEvent().apply { mSeq = 4242 }
+        SendEventUseCase_Factory.newInstance(graph.driverLogRepository, GetLocationNameUseCase_Factory.newInstance(app), LocationHolder_Factory.newInstance(), app)(event).first()
+        val sent = TestServer.sent("api/v1/driver/logs").body.readUtf8()
+        assertTrue(sent, sent.contains("\"mSeq\":4242"))
     }
 }

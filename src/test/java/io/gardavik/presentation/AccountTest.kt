@@ -27,6 +27,9 @@ class AccountTest {
         app.at(R.id.loginFragment)
         app.tap(R.id.forgot)
         app.at(R.id.resetPasswordFragment)
+        // Sent before anything is typed, the empty login is refused
+        app.tap(R.id.login)
+        awaitUntil { TestServer.received("reset-password/send-login") && app.view<View>(R.id.login).isEnabled }
         app.type(R.id.email, "dana")
         app.tap(R.id.login)
         awaitUntil { app.view<View>(R.id.code_input_layout).visibility == View.VISIBLE }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ class CertifyTest {
         app.tap(R.id.check_all)
         app.tap(R.id.bt_certify)
         awaitUntil { app.view<View>(R.id.signature_pad).isShown && app.view<View>(R.id.signature_pad).width > 0 }
+        assertFalse("nothing is signed yet", app.view<View>(R.id.bt_certify).isEnabled)
         sign(app.view(R.id.signature_pad))
         awaitUntil { app.view<View>(R.id.bt_certify).isEnabled }
         app.tap(R.id.bt_certify)

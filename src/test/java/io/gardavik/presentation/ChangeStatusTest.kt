@@ -16,14 +16,26 @@ class ChangeStatusTest {
     @Test
     fun sleeperStatusIsSavedWithItsLocationAndTrailer() {
         val controller = launchApp(TestServer.signIn("maria", "maria123"))
-        val activity = controller.get()
-        val nav = activity.findNavController(R.id.nav_host_fragment)
+        var activity = controller.get()
+        var nav = activity.findNavController(R.id.nav_host_fragment)
         awaitUntil { TestServer.received("drivers/main") }
         awaitUntil { activity.findViewById<TextView>(R.id.name)?.text?.toString() == "Maria Lopez" }
 
         activity.findViewById<android.view.View>(R.id.sleeping).tap()
         awaitUntil { nav.currentDestination?.id == R.id.quickNoteDialog }
+        // The phone is turned while the notes show: they stay, over the status screen, and the
+        // statuses the driver picks next still show theirs
+        controller.recreate()
+        activity = controller.get()
+        nav = activity.findNavController(R.id.nav_host_fragment)
+        awaitUntil { nav.currentDestination?.id == R.id.quickNoteDialog }
         nav.popBackStack()
+        for (status in listOf(R.id.on, R.id.sleeping)) {
+            awaitUntil { nav.currentDestination?.id == R.id.changeStatusFragment }
+            activity.findViewById<android.view.View>(status).tap()
+            awaitUntil { nav.currentDestination?.id == R.id.quickNoteDialog }
+            nav.popBackStack()
+        }
         awaitUntil { nav.currentDestination?.id == R.id.changeStatusFragment }
         activity.findViewById<TextView>(R.id.edit_location).text = "Rest area, I-35"
         activity.findViewById<TextView>(R.id.edit_trailer_number).text = "T-88"

@@ -5,8 +5,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +64,13 @@ class DvirTest {
         awaitUntil { row()?.findViewById<TextView>(R.id.status)?.text == "Corrected" }
 
         row()!!.findViewById<View>(R.id.row_expand).tap()
+        // A deletion the server refuses leaves the DVIR listed
+        TestServer.on("POST", "dvir/delete", """{"status":false,"message":"Not deleted"}""")
+        row()!!.findViewById<View>(R.id.delete).tap()
+        awaitUntil { TestServer.received("dvir/delete") }
+        awaitQuiet()
+        assertNotNull(row())
+        TestServer.reset()
         row()!!.findViewById<View>(R.id.delete).tap()
         awaitUntil { row() == null }
         assertFalse(TestServer.get("dvir/index?date=${dayOf(System.currentTimeMillis())}", token).contains("T-41"))

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The roadside inspection from home: the report of the logged days, then sent by e-mail. */
@@ -34,10 +35,27 @@ class InspectionTest {
         app.type(R.id.input, "nobody")
         app.tap(R.id.positive_button)
         awaitUntil { ShadowToast.getTextOfLatestToast() == app.get().getString(R.string.invalid_email) }
+        // Closed with the back key and opened again, the dialog is the one that sends
+        ShadowDialog.getLatestDialog().onBackPressed()
+        awaitUntil { app.view<View?>(R.id.input) == null }
+        app.tap(R.id.sendEmail)
+        awaitUntil { app.view<View?>(R.id.input) != null }
         app.type(R.id.input, "officer@dot.example")
         app.tap(R.id.positive_button)
         awaitUntil { app.view<View?>(R.id.input) == null }
         assertTrue(TestServer.eld.outbox.last().startsWith("to officer@dot.example"))
+        app.close()
+    }
+
+    @Test
+    fun reportThatCannotBeFetchedShowsTheConnectionError() {
+        val app = launchApp(TestServer.signIn("sam", "sam123"))
+        TestServer.on("GET", "inspection/", """{"dates":[],"inspection":"${System.getProperty("eld.base_url")}files/gone.pdf","message":"","status":true}""")
+        app.tap(R.id.dot_inspection)
+        app.at(R.id.inspectionFragment)
+        app.tap(R.id.begin_inspection)
+        app.at(R.id.beginInspectionFragment)
+        awaitUntil { app.get().window.decorView.shows(app.get().getString(R.string.errors_connection)) }
         app.close()
     }
 }

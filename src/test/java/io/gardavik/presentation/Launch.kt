@@ -22,9 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Opens the app as a driver does, with [token] stored as the session (none when null). */
-fun launchApp(token: String?): ActivityController<MainActivity> {
+/**
+ * Opens the app as a driver does, with [token] stored as the session (none when null), once
+ * [server] has said what the test server answers.
+ */
+fun launchApp(token: String?, server: () -> Unit = {}): ActivityController<MainActivity> {
     TestServer.reset()
+    server()
     runBlocking {
         StoreModule.provideDataStore(RuntimeEnvironment.getApplication()).edit {
             it.clear()

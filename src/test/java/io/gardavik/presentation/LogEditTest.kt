@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** Editing a logged entry from Documents > Log book, as a driver does it. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,9 @@ class LogEditTest {
         awaitUntil { notes.selectedItem == "Fueling" }
         notes.setSelection(2)
         dialog.findViewById<TextView>(R.id.location).text = "Yard, gate 4"
+        // The odometer is typed a digit at a time, each going through the view model
+        val odometer = dialog.findViewById<TextView>(R.id.odometer).apply { text = "" }
+        "1250".forEach { digit -> odometer.append(digit.toString()); ShadowLooper.idleMainLooper() }
         awaitUntil { dialog.findViewById<View>(R.id.save).isEnabled }
         dialog.findViewById<View>(R.id.save).tap()
         awaitUntil { nav.currentDestination?.id == R.id.documentsFragment }
@@ -61,6 +65,7 @@ class LogEditTest {
         assertEquals(sent, "2", part("status_id"))
         assertEquals(sent, "23", part("note_id"))
         assertEquals(sent, "Yard, gate 4", part("location"))
+        assertEquals(sent, "1250.0", part("odometr"))
     }
 
     @Test

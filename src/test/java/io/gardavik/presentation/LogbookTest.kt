@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowLegacyCanvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +43,19 @@ class LogbookTest {
             .filter { it.paint.color == Color.rgb(25, 118, 210) && it.startY == it.stopY && it.startY == graph.height * 1.5f / 4 }
         val first = sleeper.minOf { it.startX }
         assertTrue("sleeper line starts at x=$first of ${graph.width}", first < graph.width / 6f)
+        controller.close()
+    }
+
+    @Test
+    fun dayStepsBackAfterTheShippingDocumentFailedToLoad() {
+        val token = TestServer.signIn("sam", "sam123")
+        TestServer.seedLogs(token, mapOf("event_id" to 4, "time" to daysAgo(1, hour = 21)))
+        val controller = launchApp(token) { TestServer.on("GET", "shipping-docs/index", "{}", code = 500) }
+        val activity = controller.get()
+        awaitUntil { TestServer.received("shipping-docs/index") }
+        awaitQuiet()
+        activity.findViewById<View>(R.id.bt_arrow_left).tap()
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.log_recycler_view).shows("21:00") }
         controller.close()
     }
 }

@@ -1,8 +1,11 @@
 package io.gardavik.presentation
 
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import io.gardavik.TestServer
 import io.gardavik.awaitUntil
+import io.gardavik.presentation.screens.profile.editcontact.EditContactViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +38,16 @@ class ProfileTest {
         app.tap(R.id.save)
         app.at(R.id.profileFragment)
         awaitUntil { app.view<TextView>(R.id.email).text.toString() == "lee@fleet.example" && app.view<TextView>(R.id.phone).text.toString() == "+15125550199" }
+
+        // Only the phone this time: the e-mail stays, and Save waits for the answer
+        app.tap(R.id.contact_edit)
+        app.at(R.id.editContactFragment)
+        app.type(R.id.phone, "+15125550123")
+        app.tap(R.id.save)
+        val contact = app.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(EditContactViewModel.ButtonState.Loading, ViewModelProvider(contact)[EditContactViewModel::class.java].state.value.buttonState)
+        app.at(R.id.profileFragment)
+        awaitUntil { app.view<TextView>(R.id.email).text.toString() == "lee@fleet.example" && app.view<TextView>(R.id.phone).text.toString() == "+15125550123" }
 
         app.tap(R.id.login_edit)
         app.at(R.id.editLoginFragment)

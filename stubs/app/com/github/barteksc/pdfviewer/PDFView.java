@@ -1,7 +1,8 @@
 /*
  * Stand-in for android-pdf-viewer's PDFView (com.github.barteksc), which no registry serves: a
  * plain view with only the members the app calls, written from its callers. Not that library's
- * code. It renders no pages: it counts the document's pages and shows which one is current.
+ * code. It renders no pages: it counts the document's pages, reading the stream off the main
+ * thread, and shows which one is current.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -84,22 +85,24 @@ public class PDFView extends TextView {
         }
 
         public void load() {
-            int pages = 0;
-            try (InputStream in = stream) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                in.transferTo(bytes);
-                Matcher page = PAGE.matcher(new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1));
-                while (page.find()) pages++;
-            } catch (IOException e) {
-                pages = 0;
-            }
-            int count = pages;
-            post(() -> {
-                pageCount = count;
-                pageChangeListener = pageListener;
-                jumpTo(defaultPage, false);
-                if (renderListener != null) renderListener.onInitiallyRendered(count);
-            });
+            new Thread(() -> {
+                int pages = 0;
+                try (InputStream in = stream) {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    in.transferTo(bytes);
+                    Matcher page = PAGE.matcher(new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1));
+                    while (page.find()) pages++;
+                } catch (IOException e) {
+                    pages = 0;
+                }
+                int count = pages;
+                post(() -> {
+                    pageCount = count;
+                    pageChangeListener = pageListener;
+                    jumpTo(defaultPage, false);
+                    if (renderListener != null) renderListener.onInitiallyRendered(count);
+                });
+            }).start();
         }
     }
 }

@@ -76,7 +76,7 @@ class AuthRepositoryImpl @Inject constructor(
         EditNameRequest(firstName, lastName, image)
     ).map { it.toResponse() }
 
-    override fun editContact(email: String, phoneNumber: String) = authApi.editContact(
+    override fun editContact(email: String?, phoneNumber: String?) = authApi.editContact(
         EditContactRequest(email, phoneNumber)
     ).map { it.toResponse() }
 

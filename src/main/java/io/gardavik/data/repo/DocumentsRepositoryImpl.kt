@@ -45,6 +45,7 @@ class DocumentsRepositoryImpl @Inject constructor(
     override fun createDocument(documentCreation: DocumentCreation): Flow<Unit> {
         val multipartBodyBuilder =
             MultipartBody.Builder().apply {
+                setType(MultipartBody.FORM)
                 addFormDataPart("date", documentCreation.date.getDateTimeFormat())
                 addFormDataPart("documents", documentCreation.document.toString())
                 addFormDataPart("codriver_id", documentCreation.coDriver_id.toString())
@@ -66,8 +67,6 @@ class DocumentsRepositoryImpl @Inject constructor(
     override fun updateDocument(documentUpdate: DocumentUpdate): Flow<Unit> {
         val multipartBodyBuilder =
             MultipartBody.Builder().apply {
-                // Only this builder sets the FORM type; createDocument leaves the builder's
-                // default multipart type.
                 setType(MultipartBody.FORM)
                 addFormDataPart("id", documentUpdate.id.toString())
                 addFormDataPart("codriver_id", documentUpdate.coDriver_id.toString())

@@ -27,6 +27,6 @@ interface AuthRepository {
 
     fun editName(firstName: String, lastName: String, image: String): Flow<Response>
     fun editUser(login: String, password: String): Flow<Response>
-    fun editContact(email: String, phoneNumber: String): Flow<Response>
+    fun editContact(email: String?, phoneNumber: String?): Flow<Response>
 
 }

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * Get SimpleDateFormat with "yyyy-MM-dd HH:mm:ss" format
  */
-fun getDateTimeFormatServerFormat() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+fun getDateTimeFormatServerFormat() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
 /**
  * Convert String date in dateTimeFormatServerFormat to miliseconds

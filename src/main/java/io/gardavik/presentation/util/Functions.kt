@@ -11,6 +11,8 @@ import com.google.android.material.button.MaterialButton
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
@@ -31,9 +33,9 @@ val Float.dp get() = this * Resources.getSystem().displayMetrics.density
 // One day in milliseconds
 const val day = 86400000L
 
-// yyyy-MM-dd
+// yyyy-MM-dd, the form of the server's date parameters
 fun Date.getDateTimeFormat() =
-    SimpleDateFormat("yyyy-MM-dd").format(this)
+    SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)
 
 // 12-January
 fun Date.getDateTimeFormatForTitle() =
@@ -67,9 +69,9 @@ val Date.logDateFormat
 
 
 /**
- * Whole days since the epoch, truncated, e.g. 172800000 ms gives 2.
+ * Whole local days since the epoch, truncated, e.g. 172800000 ms gives 2 in UTC.
  */
-fun Date.getInDays() = (this.time.toDuration(DurationUnit.MILLISECONDS).inWholeMilliseconds/24)/60/60/1000
+fun Date.getInDays() = ((this.time + TimeZone.getDefault().getOffset(this.time)).toDuration(DurationUnit.MILLISECONDS).inWholeMilliseconds/24)/60/60/1000
 
 
 /**

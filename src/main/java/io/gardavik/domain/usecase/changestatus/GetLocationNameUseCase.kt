@@ -47,7 +47,8 @@ class GetLocationNameUseCase @Inject constructor  (
                 val cityQuery = listOfNotNull(it.locality, it.adminArea).joinToString()
                 // Finds the city's own coordinate so the distance is measured from the city rather
                 // than from the user's own address.
-                val cityResult = geocoder.getFromLocationName(cityQuery, 1)
+                // Without a locality there is no city to measure from.
+                val cityResult = it.locality?.let { geocoder.getFromLocationName(cityQuery, 1) }
                 val cityCoord = cityResult?.firstOrNull()
 
                 val direction = cityCoord?.let { coord ->

@@ -23,7 +23,7 @@ class DateUseCase @Inject constructor() {
     }
 
     fun incrementUpToDay() {
-        // Days are compared as whole UTC epoch days, so stepping forward stops at today and never
+        // Days are compared as whole local days, so stepping forward stops at today and never
         // reaches a future day.
         if (calendar.inDays == Calendar.getInstance().inDays) {
             return
@@ -39,7 +39,7 @@ class DateUseCase @Inject constructor() {
         dateFlow.tryEmit(calendar.time)
     }
 
-    // Whole days elapsed since the epoch
+    // Whole days elapsed since the epoch, counted in the calendar's time zone
     private val Calendar.inDays: Long
-        get() = timeInMillis / 24 / 60 / 60 / 1000
+        get() = (timeInMillis + timeZone.getOffset(timeInMillis)) / 24 / 60 / 60 / 1000
 }

@@ -9,7 +9,7 @@ import io.gardavik.domain.usecase.docs.GetDocumentUseCase
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.channelFlow
@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 class HomeUseCase @Inject constructor(
     private val driverLogUseCase: DriverLogUseCase,
@@ -47,18 +48,20 @@ class HomeUseCase @Inject constructor(
     }
 
     private suspend fun getAll() {
-        coroutineScope {
+        // A supervisor scope, so a failed load is rethrown at its await inside the try instead of
+        // cancelling the whole scope.
+        supervisorScope {
             resultFlow.emit(Loading)
             try {
-                val driverMainJob = launch { getDriverMain() }
+                val driverMainJob = async { getDriverMain() }
                 // The three loads run concurrently, so the log pair and the document can reach
                 // collectors in either order.
-                val driverLogJob = launch { resultFlow.emit(getDriverLogs()) }
-                val documentJob = launch { resultFlow.emit(getDoc()) }
+                val driverLogJob = async { resultFlow.emit(getDriverLogs()) }
+                val documentJob = async { resultFlow.emit(getDoc()) }
 
-                driverMainJob.join()
-                driverLogJob.join()
-                documentJob.join()
+                driverMainJob.await()
+                driverLogJob.await()
+                documentJob.await()
             } catch (e: Exception) {
                 resultFlow.emit(Error)
             } finally {

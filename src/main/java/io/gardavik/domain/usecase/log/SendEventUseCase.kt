@@ -50,8 +50,8 @@ class SendEventUseCase @Inject constructor(
                     with(Geoloc) { telemetryEvent.mGeoloc.toGeoloc(eventAddress = address, speed = speed) }
                 }
             } else {
-                // With neither a locked fix nor a last location, the flow completes without
-                // emitting and nothing is sent.
+                // With neither a locked fix nor a last location, the event goes with its own
+                // unlocked geolocation and no address.
                 locationHolder.lastLocation?.let { location ->
                     getLocationNameUseCase.getAddress(
                         latitude = BigDecimal(location.latitude.toString()),
@@ -71,7 +71,7 @@ class SendEventUseCase @Inject constructor(
                             state = address?.state
                         )
                     }
-                } ?: return@flow
+                } ?: with(Geoloc) { telemetryEvent.mGeoloc.toGeoloc(eventAddress = null, speed = speed) }
             }
 
             // The event is stamped with a newly created DateTimeParam at send time.

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.flowOn
 class EditContactUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    fun editContact(email: String, phoneNumber: String): Flow<Response> =
+    fun editContact(email: String?, phoneNumber: String?): Flow<Response> =
         authRepository.editContact(email, phoneNumber).flowOn(Dispatchers.IO)
 }

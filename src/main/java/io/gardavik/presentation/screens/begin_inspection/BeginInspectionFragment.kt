@@ -7,11 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.gardavik.domain.model.Errors
 import io.gardavik.presentation.databinding.FragmentInspectionBeginBinding
+import java.io.IOException
 import java.net.URL
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class BeginInspectionFragment :
@@ -65,10 +68,16 @@ class BeginInspectionFragment :
         binding.run {
             pdf?.let {
                 // The stream is opened on the IO dispatcher because network reads are not allowed
-                // on the main thread; the job is tied to the view lifecycle so it stops when the
-                // view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    pdfView.fromStream(URL(pdf).openStream())
+                // on the main thread, and the view is set up back on the main thread; a failed
+                // download shows the connection error. The job is tied to the view lifecycle so it
+                // stops when the view is destroyed.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val stream = try {
+                        withContext(Dispatchers.IO) { URL(pdf).openStream() }
+                    } catch (e: IOException) {
+                        return@launch handleError(Errors.Connection)
+                    }
+                    pdfView.fromStream(stream)
                         .defaultPage(0)
                         .swipeHorizontal(true)
                         .onRender(::onRender)

@@ -192,7 +192,9 @@ class ChangeStatusFragment :
     private fun renderQuickNotes(notes: List<Note>?) {
         val navController = findNavController()
         // Navigates whenever the active status exposes a non-null notes list, including an empty
-        // one, so the quick-note dialog opens from state changes as well as from the button.
+        // one, so the quick-note dialog opens from state changes as well as from the button; only
+        // from this screen, not over a quick-note dialog already open.
+        if (navController.currentDestination?.id != R.id.changeStatusFragment) return
         notes?.toTypedArray()
             ?.let { ChangeStatusFragmentDirections.toQuickNoteDialog(it) }?.let {
                 navController.navigate(it)

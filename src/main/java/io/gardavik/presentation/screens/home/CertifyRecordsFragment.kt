@@ -207,9 +207,9 @@ class CertifyRecordsFragment : Hilt_CertifyRecordsFragment() {
         btClear.isVisible = !btClear.isVisible
         checkAll.isVisible = !checkAll.isVisible
         rvRecords.isVisible = !rvRecords.isVisible
-        // After the swap the certify button is enabled only while the signature pad shows, so it
-        // stays disabled until onSigned fires or the list step is reached again.
-        setMutateButtonState(signaturePad.visibility == View.VISIBLE)
+        // After the swap the certify button is disabled while the signature pad shows an empty
+        // pad, so it stays disabled until onSigned fires or the list step is reached again.
+        setMutateButtonState(signaturePad.visibility != View.VISIBLE || !signaturePad.isEmpty)
     }
 
     /**

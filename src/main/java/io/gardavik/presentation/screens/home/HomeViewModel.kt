@@ -107,6 +107,10 @@ class HomeViewModel @Inject constructor(
         .setDarkMode(darkMode = darkMode)
         .launchIn(viewModelScope)
 
+    // The load for the day last stepped to; stepping again cancels it, so an earlier day's logs
+    // can't overwrite the shown day's.
+    private var dateJob: Job? = null
+
     private fun incrementUpToDay() {
 
         // Stops stepping forward once the selected day is today, so the date never moves into the
@@ -119,7 +123,8 @@ class HomeViewModel @Inject constructor(
 
         updateState { it.copy(date = calendar.time) }
 
-        homeUseCase.setDate(calendar.time)
+        dateJob?.cancel()
+        dateJob = homeUseCase.setDate(calendar.time)
             .launchIn(viewModelScope)
 
     }
@@ -131,7 +136,8 @@ class HomeViewModel @Inject constructor(
         calendar.add(Calendar.DATE, -1)
         updateState { it.copy(date = calendar.time) }
 
-        homeUseCase.setDate(calendar.time)
+        dateJob?.cancel()
+        dateJob = homeUseCase.setDate(calendar.time)
             .launchIn(viewModelScope)
     }
 
@@ -140,10 +146,11 @@ class HomeViewModel @Inject constructor(
         .launchIn(viewModelScope)
 
     /**
-     * Counts whole days since the epoch in UTC, ignoring the zone offset, so two calendars compare
-     * equal only when they share the same UTC day.
+     * Counts whole days since the epoch in the calendar's time zone, so two calendars compare
+     * equal when they share the same local day.
      */
-    private fun getInDays(calendar: Calendar) = calendar.timeInMillis / 24 / 60 / 60 / 1000
+    private fun getInDays(calendar: Calendar) =
+        (calendar.timeInMillis + calendar.timeZone.getOffset(calendar.timeInMillis)) / 24 / 60 / 60 / 1000
 
     sealed class Input {
 

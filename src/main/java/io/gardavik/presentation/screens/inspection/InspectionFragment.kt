@@ -83,8 +83,8 @@ class InspectionFragment :
                 }
         }
         // Each dialog starts its own collectors in the view lifecycle scope. They end when the
-        // view is destroyed or when the dialog closes through Send or Cancel; otherwise a second
-        // dialog would also react to the first one's effects.
+        // view is destroyed or when the dialog closes, through Send, Cancel, back or a touch
+        // outside; otherwise a second dialog would also react to the first one's effects.
         val effectsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect {
                 // An invalid email only shows a toast and leaves the dialog open for correction.
@@ -102,8 +102,11 @@ class InspectionFragment :
                 }
             }
         }
-        // Cancel must stop both collectors. Dismissing alone would leave them running until the
-        // view is destroyed.
+        dialog.setOnDismissListener {
+            effectsJob.cancel()
+            stateJob.cancel()
+        }
+        // Cancel closes the dialog and stops both collectors.
         dialogBinding.negativeButton.setOnClickListener {
             dialog.dismiss()
             effectsJob.cancel()

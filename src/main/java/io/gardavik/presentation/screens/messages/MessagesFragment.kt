@@ -56,7 +56,7 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>(Fragment
     }
 
     // Scrolls the list to its first position whenever the adapter's load state changes
-    private fun scrollToBottom() = lifecycleScope.launch {
+    private fun scrollToBottom() = viewLifecycleOwner.lifecycleScope.launch {
         adapter.loadStateFlow.collect {
             binding.rvMessages.smoothScrollToPosition(0)
         }

@@ -26,6 +26,8 @@ class NoteAdapter(val notes: List<Note>) :
     inner class ViewHolder(private val binding: ItemCheckboxBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(note: Note) {
             binding.root.text = note.title
+            // A recycled row still holds the listener of the note it showed before
+            binding.root.setOnCheckedChangeListener(null)
             binding.root.isChecked = note.selected
             // Only one note may be selected: checking one clears every other note and redraws the
             // one that was selected before; unchecking just clears this note.

@@ -57,8 +57,9 @@ class ResetPasswordViewModel @Inject constructor(
 
     // On success the screen switches to the code entry layout
     private fun sendPhoneNumber(): Job {
-        // Throws if clicked before any SetPhoneNumber input, since phoneNumber starts as null.
-        return useCase.sendPhoneNumber(state.value.phoneNumber!!)
+        // Clicked before any SetPhoneNumber input, the empty number goes to the server, which
+        // refuses it.
+        return useCase.sendPhoneNumber(state.value.phoneNumber.orEmpty())
             .stateOnStart { state -> state.copy(loading = true) }
             .effectOnCatch { Effect.Error }
             .stateOnEach { state, _ -> state.copy(codeLayout = true) }
@@ -67,9 +68,8 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     private fun sendCode(): Job {
-        // Both phoneNumber and code must have been set by earlier inputs, or the non-null
-        // assertions throw before the request starts.
-        return useCase.sendCode(state.value.phoneNumber!!, state.value.code!!)
+        // A phone number or code not yet typed is sent empty, and the server refuses it.
+        return useCase.sendCode(state.value.phoneNumber.orEmpty(), state.value.code.orEmpty())
             .stateOnStart { state -> state.copy(loading = true) }
             .effectOnCatch { Effect.Error }
             .effectOnEach {

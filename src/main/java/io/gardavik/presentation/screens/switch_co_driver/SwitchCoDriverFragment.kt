@@ -55,6 +55,11 @@ class SwitchCoDriverFragment : Hilt_SwitchCoDriverFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     collectEffect(viewModel.effects) { effect ->

@@ -11,6 +11,7 @@ import io.gardavik.presentation.util.getDateTimeFormat
 import io.gardavik.presentation.util.getInDays
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -50,24 +51,30 @@ class DvirViewModel @Inject constructor(
           )
         }
         delay(250)
-        // Each emitted date launches its own index load; collectLatest cancels only this block,
-        // not a load already launched, so a load for an earlier date can still write its list
-        // afterwards.
+        // Each emitted date launches its own index load, which cancels a load still running for
+        // an earlier date, so that one can't write its list afterwards.
         getIndexes(it.getDateTimeFormat())
       }
   }
 
+  // The index load in flight; a newer load cancels it.
+  private var indexesJob: Job? = null
+
   fun getIndexes(date: String) = getIndexesUseCase(date)
+    .also { indexesJob?.cancel() }
     .stateOnStart { it.copy(loading = true) }
     .effectOnCatch { Effect.Error(it) }
     .stateOnEach { state, value -> state.copy(list = value) }
     .stateOnComplete { it.copy(loading = false) }
     .launchIn(viewModelScope)
+    .also { indexesJob = it }
 
   private fun deleteDvir(id: Int) = deleteDvirUseCase(id)
     .stateOnStart { it.copy(loading = true) }
     .effectOnCatch { Effect.Error(it) }
-    .stateOnComplete { it.copy(loading = false, list = state.value.list?.filter { index -> index.id != id }) }
+    // Only a deletion that the server confirmed leaves the list
+    .stateOnEach { state, _ -> state.copy(list = state.list?.filter { index -> index.id != id }) }
+    .stateOnComplete { it.copy(loading = false) }
     .launchIn(viewModelScope)
 
   sealed class Effect {

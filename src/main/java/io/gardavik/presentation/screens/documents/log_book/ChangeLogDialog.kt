@@ -156,20 +156,22 @@ class ChangeLogDialog : Hilt_ChangeLogDialog() {
         }
     }
 
+    // Each field is written only when its text doesn't already hold the value, so what the driver
+    // types and the watcher sends back isn't rewritten under the cursor.
     private fun renderDuration(value: Long?) = with(binding) {
-        duration.setText(value?.toString())
+        if (duration.text.toString().toLongOrNull() != value) duration.setText(value?.toString())
     }
 
     private fun renderLocation(value: String?) = with(binding) {
-        location.setText(value)
+        if (location.text.toString() != value) location.setText(value)
     }
 
     private fun renderOdometer(value: Double?) = with(binding) {
-        odometer.setText(value?.toString())
+        if (odometer.text.toString().toDoubleOrNull() != value) odometer.setText(value?.toString())
     }
 
     private fun renderEngineHour(value: Double?) = with(binding) {
-        engHours.setText(value?.toString())
+        if (engHours.text.toString().toDoubleOrNull() != value) engHours.setText(value?.toString())
     }
 
     private fun handleEffect(effect: ChangeLogViewModel.Effect) {

@@ -13,6 +13,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -51,16 +52,21 @@ class LogBookViewModel @Inject constructor(
         object Refresh : Input()
     }
 
+    // The fetch in flight; a newer fetch cancels it.
+    private var logsJob: Job? = null
+
     /**
-     * Each call launches a new collection in viewModelScope; earlier fetches are not cancelled
-     * here.
+     * Each call launches a new collection in viewModelScope and cancels the earlier fetch, so
+     * another date's logs can't overwrite these.
      */
     private fun getLogs(date: Date) = driverLogUseCase(date)
+        .also { logsJob?.cancel() }
         .stateOnStart { it.copy(loading = true) }
         .effectOnCatch { Effect.Error(it) }
         .stateOnEach { state, value -> state.copy(logs = value) }
         .stateOnComplete { it.copy(loading = false) }
         .launchIn(viewModelScope)
+        .also { logsJob = it }
 
     private fun getDate() = viewModelScope.launch {
         // collectLatest cancels the pending delay when a newer date arrives, so a quick run of

@@ -128,11 +128,17 @@ class DocumentsMainViewModel @Inject constructor(
         }
     }
 
+    // The document load in flight; a newer load cancels it, so another date's document can't
+    // overwrite this one.
+    private var documentJob: Job? = null
+
     private fun getDocument(date: Date) = getDocumentUseCase(date)
+        .also { documentJob?.cancel() }
         .stateOnStart { it.copy(loading = true) }.effectOnCatch { Effect.Error(it) }
         .onEach { setDoc(it) }
         .stateOnComplete { it.copy(loading = false) }
         .launchIn(viewModelScope)
+        .also { documentJob = it }
 
     /**
      * The update stream turns off main edit mode on each emission and then reports success.
@@ -143,7 +149,7 @@ class DocumentsMainViewModel @Inject constructor(
         .stateOnEach { state, _ -> state.copy(editModeMain = false) }
         .effectOnEach {
             // Reloads the document for the date currently in State, so the screen shows the saved
-            // values. This starts another collection without cancelling earlier ones.
+            // values. This cancels a document load still running.
             getDocument(state.value.date)
             Effect.SuccessInEditing
         }

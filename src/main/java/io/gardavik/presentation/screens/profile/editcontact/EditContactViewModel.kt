@@ -53,24 +53,30 @@ class EditContactViewModel @Inject constructor(
                 updateState { it.copy(phoneNumber = input.phone) }
             }
             Input.Save -> {
-                // Save requires both fields set; a null email or phone throws here, even though
-                // the button is enabled when only one is filled.
-                val email = state.value.email!!
-                val phoneNumber = state.value.phoneNumber!!
+                // The button is enabled when only one field is filled; a blank field is sent as
+                // null, so the server keeps its value.
+                val email = state.value.email?.takeUnless { it.isBlank() }
+                val phoneNumber = state.value.phoneNumber?.takeUnless { it.isBlank() }
                 editContact(email, phoneNumber)
             }
         }
         // The button is enabled when at least one field is non-blank, and this runs after every
         // input, Save included.
         val isEmpty = state.value.email.isNullOrBlank() && state.value.phoneNumber.isNullOrBlank()
-        // While a save is in flight, any further input replaces Loading with Enable or Disable.
-        updateState { it.copy(buttonState = if (!isEmpty) ButtonState.Enable else ButtonState.Disable) }
+        // While a save is in flight the button stays Loading; its completion enables it again.
+        updateState {
+            it.copy(buttonState = when {
+                it.buttonState == ButtonState.Loading -> it.buttonState
+                !isEmpty -> ButtonState.Enable
+                else -> ButtonState.Disable
+            })
+        }
     }
 
     /**
      * The returned Job lets a caller cancel the request; cancelling still runs onCompletion.
      */
-    fun editContact(email: String, phoneNumber: String): Job {
+    fun editContact(email: String?, phoneNumber: String?): Job {
         return editContactUseCase.editContact(email, phoneNumber)
             .stateOnStart { it.copy(buttonState = ButtonState.Loading) }
             .effectOnCatch { Effect.Error }

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class EditContactRequest(
     @SerializedName("email")
-    val email: String,
+    val email: String?,
 
     @SerializedName("phone_number")
-    val phoneNumber: String
+    val phoneNumber: String?
 )
