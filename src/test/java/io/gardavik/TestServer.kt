@@ -5,6 +5,7 @@ import java.net.InetAddress
 import java.nio.file.Path
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -26,13 +27,16 @@ object TestServer {
     private val client = OkHttpClient()
     private val server = MockWebServer()
     private val routes = ConcurrentHashMap<String, MockResponse>()
+    private val delays = ConcurrentHashMap<String, Long>()
     val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 // Kept once the stand-in has handled it, so a test that waits for a request sees its effect
-                val response = routes["${request.method} ${request.requestUrl!!.encodedPath}"] ?: forward(request)
+                val key = "${request.method} ${request.requestUrl!!.encodedPath}"
+                val response = routes[key] ?: forward(request)
+                delays.remove(key)?.let { response.setBodyDelay(it, TimeUnit.MILLISECONDS) }
                 requests += request
                 return response
             }
@@ -70,17 +74,29 @@ object TestServer {
         client.newCall(Request.Builder().url(eld.url() + "drivers-log/multi-create").header("token", token).post(body).build()).execute().close()
     }
 
+    /** Adds a DVIR of [vehicle] made at [time] to a driver's list on the stand-in, as the app's create sends it. */
+    fun seedDvir(token: String, vehicle: String, time: String) {
+        val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("vehicle_id", vehicle).addFormDataPart("time", time).addFormDataPart("status", "1").addFormDataPart("location", "Austin, TX").build()
+        client.newCall(Request.Builder().url(eld.url() + "dvir/create").header("token", token).post(body).build()).execute().close()
+    }
+
     /** What the stand-in answers to a GET of [path] for the session [token]. */
     fun get(path: String, token: String): String =
         client.newCall(Request.Builder().url(eld.url() + path).header("token", token).build()).execute().use { it.body!!.string() }
 
     fun reset() {
         routes.clear()
+        delays.clear()
         requests.clear()
     }
 
     fun on(method: String, path: String, body: String, code: Int = 200) {
         routes["$method /$path"] = MockResponse().setResponseCode(code).setBody(body)
+    }
+
+    /** The next answer to [path] comes [millis] late, as over a slow network. */
+    fun delayNext(method: String, path: String, millis: Long) {
+        delays["$method /$path"] = millis
     }
 
     fun dropConnection(method: String, path: String) {

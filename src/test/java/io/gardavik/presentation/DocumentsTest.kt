@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.gardavik.TestServer
+import io.gardavik.awaitQuiet
 import io.gardavik.awaitUntil
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,39 @@ class DocumentsTest {
         awaitUntil { TestServer.received("shipping-docs/update") }
         val sent = TestServer.sent("shipping-docs/update").body.readUtf8()
         assertTrue(sent, sent.contains("BOL-Y") && sent.contains("TR-Y") && Regex("name=\"codriver_id\"[^2]*\\r\\n\\r\\n2\\r\\n").containsMatchIn(sent))
+        app.close()
+    }
+
+    @Test
+    fun pagesShowTheDayLastSteppedToWhenAnEarlierDayAnswersLate() {
+        val token = TestServer.signIn("john", "john123")
+        TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to daysAgo(1, hour = 7), "document" to "BOL-1D"), mapOf("event_id" to 1, "time" to daysAgo(2, hour = 5), "document" to "BOL-2D"))
+        TestServer.seedDvir(token, "V-1D", dayOf(daysAgo(1)) + " 09:00:00")
+        TestServer.seedDvir(token, "V-2D", dayOf(daysAgo(2)) + " 09:00:00")
+        val app = launchApp(token)
+        app.get().findViewById<View>(R.id.documentsFragment).tap()
+        app.at(R.id.documentsFragment)
+        app.page(1)
+        app.page(2)
+        val paths = listOf("shipping-docs/index", "drivers-log/index", "dvir/index")
+        fun asked(time: Long) = paths.all { path -> TestServer.requests.any { it.path == "/$path?date=${dayOf(time)}" } }
+        awaitUntil { asked(System.currentTimeMillis()) }
+        awaitQuiet()
+        // Yesterday's answers come late; by then the driver has stepped back once more
+        paths.forEach { TestServer.delayNext("GET", it, 1_500) }
+        app.tap(R.id.arrow_left)
+        awaitUntil { asked(daysAgo(1)) }
+        app.tap(R.id.arrow_left)
+        val dvirs = app.view<RecyclerView>(R.id.rv_dvir)
+        awaitUntil { dvirs.shows("V-2D") }
+        val late = System.currentTimeMillis() + 2_500
+        awaitUntil { System.currentTimeMillis() > late }
+        assertTrue(dvirs.shows("V-2D") && !dvirs.shows("V-1D"))
+        app.page(1)
+        awaitUntil { app.view<RecyclerView?>(R.id.log_recycler_view)?.shows("05:00") == true }
+        assertFalse(app.view<RecyclerView>(R.id.log_recycler_view).shows("07:00"))
+        app.page(0)
+        awaitUntil { app.view<TextView>(R.id.document).text.toString() == "BOL-2D" }
         app.close()
     }
 }

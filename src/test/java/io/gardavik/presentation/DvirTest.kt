@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A DVIR from the Documents tab: created with a defect and signed, corrected, deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,19 @@ class DvirTest {
         row()!!.findViewById<View>(R.id.delete).tap()
         awaitUntil { row() == null }
         assertFalse(TestServer.get("dvir/index?date=${dayOf(System.currentTimeMillis())}", token).contains("T-41"))
+        app.close()
+    }
+
+    @Test
+    @Config(qualifiers = "ar-rEG")
+    fun dayIsAskedForInTheServersDigitsWhateverThePhonesLanguage() {
+        val token = TestServer.signIn("sam", "sam123")
+        TestServer.seedDvir(token, "V-AR", dayOf(System.currentTimeMillis()) + " 08:00:00")
+        val app = launchApp(token)
+        app.tap(R.id.documentsFragment)
+        app.at(R.id.documentsFragment)
+        app.page(2)
+        awaitUntil { app.view<RecyclerView?>(R.id.rv_dvir)?.shows("V-AR") == true }
         app.close()
     }
 }

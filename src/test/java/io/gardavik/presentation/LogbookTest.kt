@@ -58,4 +58,25 @@ class LogbookTest {
         awaitUntil { activity.findViewById<RecyclerView>(R.id.log_recycler_view).shows("21:00") }
         controller.close()
     }
+
+    @Test
+    fun homeShowsTheDayLastSteppedToWhenAnEarlierDayAnswersLate() {
+        val token = TestServer.signIn("john", "john123")
+        TestServer.seedLogs(token, mapOf("event_id" to 1, "time" to daysAgo(1, hour = 6)), mapOf("event_id" to 1, "time" to daysAgo(2, hour = 4)))
+        val controller = launchApp(token)
+        val activity = controller.get()
+        awaitUntil { TestServer.received("drivers-log/index") }
+        awaitQuiet()
+        // Yesterday's log comes late; by then the driver has stepped back once more
+        TestServer.delayNext("GET", "drivers-log/index", 1_500)
+        activity.findViewById<View>(R.id.bt_arrow_left).tap()
+        awaitUntil { TestServer.requests.any { it.path == "/drivers-log/index?date=${dayOf(daysAgo(1))}" } }
+        activity.findViewById<View>(R.id.bt_arrow_left).tap()
+        val rows = activity.findViewById<RecyclerView>(R.id.log_recycler_view)
+        awaitUntil { rows.shows("04:00") }
+        val late = System.currentTimeMillis() + 2_500
+        awaitUntil { System.currentTimeMillis() > late }
+        assertTrue(rows.shows("04:00") && !rows.shows("06:00"))
+        controller.close()
+    }
 }
