@@ -32,7 +32,7 @@ class BeginInspectionFragment :
         // Each collector renders one slice of the state; null inspections leave the current dates
         // and PDF unchanged.
         collect(viewModel.state, ::renderDates) { it.inspections?.dates }
-        collect(viewModel.state, ::renderPdfRender) { it.inspections?.inspection }
+        collect(viewModel.state, ::renderPdf) { it.inspections?.inspection }
         collect(viewModel.state, ::renderLoading) { it.loading }
 
         initUI()
@@ -64,7 +64,7 @@ class BeginInspectionFragment :
         }
     }
 
-    private fun renderPdfRender(pdf: String?) {
+    private fun renderPdf(pdf: String?) {
         binding.run {
             pdf?.let {
                 // The stream is opened on the IO dispatcher because network reads are not allowed

@@ -13,12 +13,14 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import dagger.hilt.android.AndroidEntryPoint
+import io.gardavik.domain.model.Status as DutyStatus
 import io.gardavik.domain.model.driver_main.Note
 import io.gardavik.domain.model.driver_main.Status
 import io.gardavik.presentation.R
 import io.gardavik.presentation.databinding.FragmentChangeStatusBinding
 import io.gardavik.presentation.extensions.renderStatuses
 import io.gardavik.presentation.screens.home.Permissions
+import io.gardavik.presentation.screens.quick_note.QuickNoteDialog
 import io.gardavik.presentation.util.granted
 import io.gardavik.presentation.util.snackbar
 
@@ -137,13 +139,12 @@ class ChangeStatusFragment :
         with(binding) {
             back.setOnClickListener { findNavController().popBackStack() }
 
-            // These numeric codes are sent to the view model as the selected status; a button's
-            // code must match the value the statuses list uses for that status.
-            status.on.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(2)) }
-            status.off.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(1)) }
-            status.sleeping.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(4)) }
-            status.ym.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(5)) }
-            status.pc.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(6)) }
+            // Each button sends its status's id as the selected status.
+            status.on.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(DutyStatus.on.id)) }
+            status.off.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(DutyStatus.off.id)) }
+            status.sleeping.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(DutyStatus.sb.id)) }
+            status.ym.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(DutyStatus.ym.id)) }
+            status.pc.setOnClickListener { viewModel.processInput(ChangeStatusViewModel.Input.SetSelectedStatus(DutyStatus.pc.id)) }
 
             btCancel.setOnClickListener { findNavController().popBackStack() }
             btSave.setOnClickListener { createLog(this) }
@@ -159,11 +160,10 @@ class ChangeStatusFragment :
                 }
             }
 
-            // The request key and the result key must match the strings used by the quick-note
-            // dialog; the cast throws if the result bundle holds anything but a Note under that
+            // The cast throws if the result bundle holds anything but a Note under that
             // key.
-            setFragmentResultListener("quick_note_dialog_request") { _, result ->
-                val note = result.get("quick_note_dialog_result") as Note
+            setFragmentResultListener(QuickNoteDialog.REQUEST) { _, result ->
+                val note = result.get(QuickNoteDialog.RESULT) as Note
                 viewModel.processInput(ChangeStatusViewModel.Input.SetQuickNote(note))
             }
 

@@ -80,9 +80,9 @@ class ChangeStatusViewModel @Inject constructor(
                     // Only the status whose id matches is marked active and all others are
                     // cleared, so at most one status is active; an unknown id leaves none active
                     // and save will then throw.
-                    val set = state.value.statuses
+                    val statuses = state.value.statuses
                         .map { status -> status.copy(isActive = status.id == input.id) }
-                    it.copy(statuses = set)
+                    it.copy(statuses = statuses)
                 }
             }
             is Input.SetQuickNote -> {

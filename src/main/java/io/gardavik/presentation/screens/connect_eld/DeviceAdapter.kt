@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import io.gardavik.devices.TrackerService
 import io.gardavik.presentation.R
 import io.gardavik.presentation.databinding.ItemDeviceBinding
 import no.nordicsemi.android.support.v18.scanner.ScanResult
@@ -76,14 +77,14 @@ class DeviceAdapter(
     }
 
     /**
-     * Rows match the current device by address only. A code of 1 maps to CONNECTED, 2 to
-     * CONNECTING, and any other code or null maps to IDLE. A null state marks every row IDLE.
+     * Rows match the current device by address only. Any code but connected or connecting, or
+     * null, maps to IDLE. A null state marks every row IDLE.
      */
     private fun getConnectionState(device: BluetoothDevice): ConnectionState {
         return if (currentDeviceState?.first?.address == device.address) {
             when (currentDeviceState?.second) {
-                1 -> ConnectionState.CONNECTED
-                2 -> ConnectionState.CONNECTING
+                TrackerService.CONNECTED -> ConnectionState.CONNECTED
+                TrackerService.CONNECTING -> ConnectionState.CONNECTING
                 else -> ConnectionState.IDLE
             }
         } else {

@@ -21,12 +21,14 @@ import io.gardavik.domain.model.Violation
 import io.gardavik.domain.model.driver_main.DriverMain
 import io.gardavik.domain.model.driver_main.Status
 import io.gardavik.domain.model.Document
+import io.gardavik.domain.model.Status as DutyStatus
 import io.gardavik.presentation.R
 import io.gardavik.presentation.base.BaseFragment
 import io.gardavik.presentation.databinding.FragmentHomeBinding
 import io.gardavik.presentation.extensions.renderStatuses
 import io.gardavik.presentation.screens.burger.BurgerMenuBottomSheet
 import io.gardavik.presentation.screens.documents.log_book.LogAdapter
+import io.gardavik.presentation.screens.switch_co_driver.SwitchCoDriverFragment
 import io.gardavik.presentation.util.getDateTimeFormatForTitle
 import io.gardavik.presentation.util.granted
 
@@ -131,29 +133,29 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
         // Each status button passes its own fixed selected value to the change-status screen.
         binding.status.on.setOnClickListener {
-            navigationChangeStatus(2)
+            navigationChangeStatus(DutyStatus.on.id)
         }
         binding.status.off.setOnClickListener {
-            navigationChangeStatus(1)
+            navigationChangeStatus(DutyStatus.off.id)
         }
         binding.status.sleeping.setOnClickListener {
-            navigationChangeStatus(4)
+            navigationChangeStatus(DutyStatus.sb.id)
         }
         binding.status.ym.setOnClickListener {
-            navigationChangeStatus(5)
+            navigationChangeStatus(DutyStatus.ym.id)
         }
         binding.status.pc.setOnClickListener {
-            navigationChangeStatus(6)
+            navigationChangeStatus(DutyStatus.pc.id)
         }
 
         binding.dotInspection.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.toInspectionFragment())
         }
 
-        // The switch dialog puts its result under "bundleKey". If that key is missing, getBoolean
+        // The switch dialog puts its result under BUNDLE_KEY. If that key is missing, getBoolean
         // yields false.
-        setFragmentResultListener("requestKey") { _, bundle ->
-            val result = bundle.getBoolean("bundleKey")
+        setFragmentResultListener(SwitchCoDriverFragment.REQUEST_KEY) { _, bundle ->
+            val result = bundle.getBoolean(SwitchCoDriverFragment.BUNDLE_KEY)
             viewModel.processInput(HomeViewModel.Input.ChangeDriver(result))
         }
 
@@ -199,7 +201,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
         // The bundle is ignored. Any result on this key only triggers a reload of the shipping
         // documents.
-        setFragmentResultListener("edit_doc_request") { _, _ ->
+        setFragmentResultListener(EditShippingDocsFragment.REQUEST) { _, _ ->
             viewModel.processInput(HomeViewModel.Input.RefreshShippingDocs)
         }
     }
@@ -248,7 +250,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             return
         }
         burger = BurgerMenuBottomSheet()
-        burger?.show(parentFragmentManager, "BurgerBottomSheet")
+        burger?.show(parentFragmentManager, BurgerMenuBottomSheet.TAG)
     }
 
 

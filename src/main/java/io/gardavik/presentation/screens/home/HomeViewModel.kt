@@ -115,9 +115,9 @@ class HomeViewModel @Inject constructor(
 
         // Stops stepping forward once the selected day is today, so the date never moves into the
         // future.
-        val isDate = getInDays(calendar) == getInDays(Calendar.getInstance())
+        val isToday = getInDays(calendar) == getInDays(Calendar.getInstance())
 
-        if (isDate) return
+        if (isToday) return
 
         calendar.add(Calendar.DATE, 1)
 

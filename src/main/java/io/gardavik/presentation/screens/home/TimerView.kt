@@ -203,13 +203,13 @@ class TimerView @JvmOverloads constructor(
         // Not clamped: a time above maxTime sweeps past the track, a negative one sweeps
         // backwards.
         val rate = currentTime * 1f / maxTime
-        val sweepAngel = if (type == PARTIAL_TYPE) {
+        val sweepAngle = if (type == PARTIAL_TYPE) {
             3 * 90f
         } else {
             360f
         }
 
-        val startAngel = if (type == PARTIAL_TYPE) {
+        val startAngle = if (type == PARTIAL_TYPE) {
             // 135° in Android's clockwise-from-east angles, so the 270° arc leaves the 90° bottom
             // gap open.
             3 * 90 - (3 * 90f / 2)
@@ -220,10 +220,10 @@ class TimerView @JvmOverloads constructor(
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = strokeWidth
         paint.color = statusBackgroundColor
-        canvas.drawArc(rectangle, startAngel, sweepAngel, false, paint)
+        canvas.drawArc(rectangle, startAngle, sweepAngle, false, paint)
         paint.color = statusForegroundColor
         // Filled part of the track, sharing its start so it grows along the same path.
-        canvas.drawArc(rectangle, startAngel, rate * sweepAngel, false, paint)
+        canvas.drawArc(rectangle, startAngle, rate * sweepAngle, false, paint)
     }
 
 

@@ -52,8 +52,8 @@ class MessageAdapter :
             // or a placeholder, also shows a header.
             message.datetime.getInDays() != it.getInDays() } ?: true
         when (holder) {
-            is OutViewHolder -> holder.onBind(getItem(position)!!, showSection)
-            is InViewHolder -> holder.bind(getItem(position)!!, showSection)
+            is OutViewHolder -> holder.onBind(message, showSection)
+            is InViewHolder -> holder.bind(message, showSection)
         }
     }
 

@@ -3,7 +3,6 @@ package io.gardavik.presentation.screens.settings
 import android.app.ActivityManager
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -128,10 +127,7 @@ class SettingsFragment :
                     dialog.dismiss()
                 }
                 .setPositiveButton(R.string.yes) { _, _ ->
-                    val am = requireContext().getSystemService(Context.ACTIVITY_SERVICE)
-                            as ActivityManager
-
-                    am.clearApplicationUserData()
+                    requireContext().getSystemService(ActivityManager::class.java).clearApplicationUserData()
 
                 }
                 .show()

@@ -23,7 +23,7 @@ class SwitchCoDriverViewModel  @Inject constructor(private val homeUseCase: Home
     }
 
     data class State(
-        val Loading: Boolean = false
+        val loading: Boolean = false
     )
 
     override fun getInitialState(): State {
@@ -45,7 +45,7 @@ class SwitchCoDriverViewModel  @Inject constructor(private val homeUseCase: Home
      * ViewModel is cleared.
      */
     private fun changeDriver(): Job = homeUseCase.changeDriver().stateOnStart {
-        it.copy(Loading = true)
+        it.copy(loading = true)
     }
         .effectOnCatch {
             Effect.Error
@@ -55,7 +55,7 @@ class SwitchCoDriverViewModel  @Inject constructor(private val homeUseCase: Home
         }
         .onCompletion {
             updateState {
-                it.copy(Loading = false)
+                it.copy(loading = false)
             }
         }
         .launchIn(viewModelScope)
