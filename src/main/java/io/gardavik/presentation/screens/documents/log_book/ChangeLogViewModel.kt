@@ -117,7 +117,7 @@ class ChangeLogViewModel @Inject constructor(
      * status and note against the latest list.
      */
     private fun getStatuses() = driverMainUseCase()
-        .stateOnEach { current, s -> current.copy(statuses = s.statusList) }
+        .stateOnEach { current, driverMain -> current.copy(statuses = driverMain.statusList) }
         .onEach { state.value.log?.also { setLog(it) } }
         .effectOnCatch { Effect.Error(it) }
         .launchIn(viewModelScope)

@@ -93,7 +93,7 @@ class CreateDVIRFragment :
 		next.setOnClickListener {
 			val data = viewModel.state.value
 
-			val dvirDataSignature = DvirCreation(
+			val dvirCreation = DvirCreation(
 				vehicle_id = data.vehicle!!,
 				trailer = data.trailers!!,
 				defection_list = data.defects,
@@ -103,7 +103,7 @@ class CreateDVIRFragment :
 			)
 
 			findNavController().navigate(
-				CreateDVIRFragmentDirections.toSignatureFragment(dvirDataSignature)
+				CreateDVIRFragmentDirections.toSignatureFragment(dvirCreation)
 			)
 		}
 

@@ -14,6 +14,7 @@ import io.gardavik.domain.model.DvirUpdate
 import io.gardavik.domain.model.StatusType
 import io.gardavik.presentation.R
 import io.gardavik.presentation.databinding.FragmentSignatureBinding
+import io.gardavik.presentation.screens.documents.dvir.DVIRFragment
 import io.gardavik.presentation.util.enable
 
 @AndroidEntryPoint
@@ -44,12 +45,12 @@ class SignatureFragment :
         }
     }
     private fun initUI() = with(binding) {
-        val boxs = listOf(
+        val boxes = listOf(
             cbNoDefects,
             cbNeedCorrection,
             cbCorrected,
         )
-        boxs.forEachIndexed { index, box ->
+        boxes.forEachIndexed { index, box ->
             box.setOnClickListener {
                 viewModel.processInput(
                     SignatureViewModel.Input.SetStatus(
@@ -112,12 +113,12 @@ class SignatureFragment :
         }
     fun renderStatusType(statusType: StatusType) =
         binding.run {
-            val boxs = listOf(cbNoDefects,
+            val boxes = listOf(cbNoDefects,
                 cbNeedCorrection,
                 cbCorrected)
             // Box i maps to StatusType.values()[i], so the box order here and in initUI must match
             // the enum's declaration order.
-            boxs.forEachIndexed { index, box ->
+            boxes.forEachIndexed { index, box ->
                 box.isChecked = statusType == StatusType.values()[index]
                 // A checked box is never clickable, so tapping the current status does nothing; an
                 // unchecked box follows its tag, and a tag of false locks it.
@@ -160,8 +161,8 @@ class SignatureFragment :
             SignatureViewModel.Effect.SuccessCreation -> {
                 // The documents screen listens on this key to learn that a DVIR was saved.
                 requireActivity().supportFragmentManager.setFragmentResult(
-                    "request_key",
-                    bundleOf("result_key" to true)
+                    DVIRFragment.REQUEST_KEY,
+                    bundleOf(DVIRFragment.RESULT_KEY to true)
                 )
                 // After a creation, navigation returns to the documents screen and keeps it on the
                 // stack; an update pops just this screen.
@@ -169,8 +170,8 @@ class SignatureFragment :
             }
             SignatureViewModel.Effect.SuccessUpdate -> {
                 requireActivity().supportFragmentManager.setFragmentResult(
-                    "request_key",
-                    bundleOf("result_key" to true)
+                    DVIRFragment.REQUEST_KEY,
+                    bundleOf(DVIRFragment.RESULT_KEY to true)
                 )
                 findNavController().popBackStack()
             }

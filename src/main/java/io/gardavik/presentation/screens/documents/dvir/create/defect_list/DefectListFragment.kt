@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.gardavik.domain.model.Defect
 import io.gardavik.domain.model.DefectType
 import io.gardavik.presentation.databinding.FragmentDefectListBinding
+import io.gardavik.presentation.screens.documents.dvir.create.CreateDVIRFragment
 
 @AndroidEntryPoint
 class DefectListFragment :
@@ -44,7 +45,7 @@ class DefectListFragment :
         save.setOnClickListener {
             // Returns only the defects marked selected from the full list, not the search-filtered
             // one; if the list is null the result bundle carries null.
-            setFragmentResult("request", bundleOf("result" to viewModel.state.value.defects?.filter { it.selected }))
+            setFragmentResult(CreateDVIRFragment.REQUEST_KEY, bundleOf(CreateDVIRFragment.RESULT_KEY to viewModel.state.value.defects?.filter { it.selected }))
             findNavController().popBackStack()
         }
         search.addTextChangedListener(object : TextWatcher {
