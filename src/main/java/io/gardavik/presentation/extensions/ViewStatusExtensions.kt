@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 
 import com.google.android.material.color.MaterialColors
 
+import io.gardavik.domain.model.Status as DutyStatus
 import io.gardavik.domain.model.driver_main.Status
 import io.gardavik.presentation.R
 import io.gardavik.presentation.databinding.ViewStatusBinding
@@ -20,15 +21,15 @@ fun ViewStatusBinding.renderStatuses(statuses: List<Status>) {
     unselectAll()
     ym.isVisible = false
     pc.isVisible = false
-    // Counts active statuses with id 5 or 6. ymAndPc is shown when at least one of them is
+    // Counts active yard moves and personal conveyance. ymAndPc is shown when at least one of them is
     // present.
     var ymPcCount = 0
     statuses.forEach { status ->
         if (status.isActive) {
-            // Ids 2 and 3 both select the same on card. Any id outside 1 to 6 is ignored and
-            // leaves the cards in their reset state.
+            // On duty and driving both select the same on card. Any other id is ignored and leaves
+            // the cards in their reset state.
             when (status.id) {
-                1 -> {
+                DutyStatus.off.id -> {
                     off.setCardBackgroundColor(
                         MaterialColors.getColor(
                             off,
@@ -37,7 +38,7 @@ fun ViewStatusBinding.renderStatuses(statuses: List<Status>) {
                     )
                     offText.setTextAndDrawableColor(R.attr.mColorOffDutySelectedText)
                 }
-                2, 3 -> {
+                DutyStatus.on.id, DutyStatus.dr.id -> {
                     on.setCardBackgroundColor(
                         MaterialColors.getColor(
                             on,
@@ -46,7 +47,7 @@ fun ViewStatusBinding.renderStatuses(statuses: List<Status>) {
                     )
                     onText.setTextAndDrawableColor(R.attr.mColorOnDutySelectedText)
                 }
-                4 -> {
+                DutyStatus.sb.id -> {
                     sleeping.setCardBackgroundColor(
                         MaterialColors.getColor(
                             sleeping,
@@ -55,9 +56,9 @@ fun ViewStatusBinding.renderStatuses(statuses: List<Status>) {
                     )
                     sleepingText.setTextAndDrawableColor(R.attr.mColorSleepingSelectedText)
                 }
-                5 -> {
+                DutyStatus.ym.id -> {
                     // Inside the isActive branch this is always true. ym stays hidden unless an
-                    // active id 5 appears.
+                    // active yard move appears.
                     ym.isVisible = status.isActive
                     ymPcCount++
                     ym.setCardBackgroundColor(
@@ -68,7 +69,7 @@ fun ViewStatusBinding.renderStatuses(statuses: List<Status>) {
                     )
                     ymText.setTextAndDrawableColor(R.attr.mColorYmPcSelectedText)
                 }
-                6 -> {
+                DutyStatus.pc.id -> {
                     ymPcCount++
                     pc.isVisible = status.isActive
                     pc.setCardBackgroundColor(
@@ -84,8 +85,8 @@ fun ViewStatusBinding.renderStatuses(statuses: List<Status>) {
         }
 
     }
-    // Set after the loop, so it depends on the whole list. For example, statuses [5 active, 6
-    // inactive] give a count of 1 and a visible ymAndPc.
+    // Set after the loop, so it depends on the whole list. For example, an active yard move and an
+    // inactive personal conveyance give a count of 1 and a visible ymAndPc.
     ymAndPc.isVisible = (ymPcCount > 0)
 }
 

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.Button
@@ -17,7 +16,7 @@ import io.gardavik.presentation.R
  * Shows a non-cancellable confirmation dialog; the callback runs only on the positive button and
  * always with true, so declining never invokes it.
  */
-fun Context.showCoSwitchCoDriverDialog(change: (Boolean) -> Unit){
+fun Context.showSwitchCoDriverDialog(change: (Boolean) -> Unit){
     val dialog = Dialog(this)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setCancelable(false)
@@ -28,9 +27,9 @@ fun Context.showCoSwitchCoDriverDialog(change: (Boolean) -> Unit){
     // the full width.
     dialog.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 20, 0, 20, 0))
 
-    // The layout must contain Buttons with these ids, otherwise the cast throws.
-    val negativeButton = dialog.findViewById<View>(R.id.negative_button) as Button
-    val positiveButton = dialog.findViewById<View>(R.id.positive_button) as Button
+    // The layout must contain Buttons with these ids, otherwise this throws.
+    val negativeButton = dialog.findViewById<Button>(R.id.negative_button)
+    val positiveButton = dialog.findViewById<Button>(R.id.positive_button)
 
     negativeButton.setOnClickListener { dialog.dismiss() }
     positiveButton.setOnClickListener {

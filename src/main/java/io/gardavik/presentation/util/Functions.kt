@@ -15,8 +15,6 @@ import java.util.Locale
 import java.util.TimeZone
 
 import kotlin.math.roundToInt
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 /**
  * Divides by density, so this converts pixels to dp despite the name; truncates, e.g. 30 at
@@ -71,7 +69,7 @@ val Date.logDateFormat
 /**
  * Whole local days since the epoch, truncated, e.g. 172800000 ms gives 2 in UTC.
  */
-fun Date.getInDays() = ((this.time + TimeZone.getDefault().getOffset(this.time)).toDuration(DurationUnit.MILLISECONDS).inWholeMilliseconds/24)/60/60/1000
+fun Date.getInDays() = ((this.time + TimeZone.getDefault().getOffset(this.time))/24)/60/60/1000
 
 
 /**
