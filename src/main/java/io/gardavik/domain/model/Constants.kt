@@ -2,7 +2,7 @@ package io.gardavik.domain.model
 
 object Constants {
     /**
-     * Kilometres per mile, about 1.609, despite the name.
+     * Kilometres per mile, about 1.609.
      */
-    const val KM_TO_M = 1.6093440006147
+    const val KM_PER_MILE = 1.6093440006147
 }

@@ -25,7 +25,7 @@ class RestoreEventWorker @AssistedInject constructor(
         // leads to retry.
         return try {
             restoreEventUseCase().first()
-            return Result.success()
+            Result.success()
         } catch (e: Exception) {
             Result.retry()
         }

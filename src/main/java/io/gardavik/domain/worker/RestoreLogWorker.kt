@@ -25,7 +25,7 @@ class RestoreLogWorker @AssistedInject constructor(
         // leads to retry.
         return try {
             restoreLogUseCase().first()
-            return Result.success()
+            Result.success()
         } catch (e: Exception) {
             Result.retry()
         }

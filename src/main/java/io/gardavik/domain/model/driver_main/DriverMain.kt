@@ -63,11 +63,11 @@ data class DriverMain(
             val status = parcel.readInt() != 0
 
 
-            val listSize = parcel.readInt()
+            val statusListSize = parcel.readInt()
             var statusList: MutableList<Status> = mutableListOf()
             // A zero or negative count leaves the list empty and reads no items.
-            if (listSize > 0) {
-                for (i in 0 until listSize) {
+            if (statusListSize > 0) {
+                for (i in 0 until statusListSize) {
                     statusList.add(Status.CREATOR.createFromParcel(parcel))
                 }
             }
@@ -77,10 +77,10 @@ data class DriverMain(
             val trailer = parcel.readString()!!
 
 
-            val listSize1 = parcel.readInt()
+            val notCertifiedListSize = parcel.readInt()
             var notCertifiedList: MutableList<Record> = mutableListOf()
-            if (listSize1 > 0) {
-                for (i in 0 until listSize1) {
+            if (notCertifiedListSize > 0) {
+                for (i in 0 until notCertifiedListSize) {
                     notCertifiedList.add(parcelableCreator<Record>().createFromParcel(parcel))
                 }
             }

@@ -3,6 +3,7 @@ package io.gardavik.domain.model.event
 import com.pt.sdk.DateTimeParam
 import com.pt.sdk.EventParam
 import com.pt.sdk.TelemetryEvent
+import io.gardavik.domain.model.Constants
 import java.util.Locale
 
 data class Event(
@@ -35,7 +36,7 @@ data class Event(
             geoloc,
             mObd2,
             // Odometer converted from kilometres to miles
-            String.format(Locale.US,"%.1f", mOdometer.toDoubleOrNull()?.div(1.6093440006147) ?: 0.0),
+            String.format(Locale.US,"%.1f", mOdometer.toDoubleOrNull()?.div(Constants.KM_PER_MILE) ?: 0.0),
             mRpm,
             mSeq,
             mVelocity,

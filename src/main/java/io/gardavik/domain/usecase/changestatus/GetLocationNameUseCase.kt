@@ -6,6 +6,7 @@ import android.location.Location
 import android.util.Log
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.gardavik.domain._common.States
+import io.gardavik.domain.model.Constants
 import io.gardavik.domain.model.event.EventAddress
 import java.math.BigDecimal
 import java.util.Locale
@@ -64,7 +65,7 @@ class GetLocationNameUseCase @Inject constructor  (
 
                     val distanceMeters = userLocation.distanceTo(cityLocation)
                     // Meters to kilometers to miles: 16093.44 m gives 10.0 mi.
-                    val distanceMiles = distanceMeters / 1000 / 1.6093440006147
+                    val distanceMiles = distanceMeters / 1000 / Constants.KM_PER_MILE
 
                     // Bearing from the city to the user, so the text reads as "X mi E of City".
                     val bearing = cityLocation.bearingTo(userLocation)
@@ -79,7 +80,7 @@ class GetLocationNameUseCase @Inject constructor  (
                     // full adminArea name is used.
                     String.format(
                         "%.1f mi %s of %s, %s",
-                        distanceMiles.toDouble(),
+                        distanceMiles,
                         directionStr,
                         it.locality,
                         States.getAbbreviation(it.adminArea) ?: it.adminArea

@@ -20,14 +20,12 @@ class ScheduleConnectEldWorkerUseCase @Inject constructor(
         mac: String,
         version: String
     ) {
-        // These keys and types must match what ConnectEldWorker reads; a renamed key reaches the
-        // worker as a missing value.
         val inputData = Data.Builder()
-            .putString("model", model)
-            .putString("serial", serial)
-            .putString("mac", mac)
-            .putString("version", version)
-            .putLong("time", System.currentTimeMillis())
+            .putString(ConnectEldWorker.MODEL, model)
+            .putString(ConnectEldWorker.SERIAL, serial)
+            .putString(ConnectEldWorker.MAC, mac)
+            .putString(ConnectEldWorker.VERSION, version)
+            .putLong(ConnectEldWorker.TIME, System.currentTimeMillis())
             .build()
         // Without network the request waits and runs once connected; each call enqueues a separate
         // request, not a unique one.

@@ -18,7 +18,7 @@ class ScheduleDisconnectEldWorkerUseCase @Inject constructor(
         // The disconnect time is stamped at scheduling, so a worker held back by the network
         // constraint still reports it.
         val inputData = Data.Builder()
-            .putLong("time", System.currentTimeMillis())
+            .putLong(DisconnectEldWorker.TIME, System.currentTimeMillis())
             .build()
         val disconnectWorkRequest = OneTimeWorkRequestBuilder<DisconnectEldWorker>()
             .setInputData(inputData)

@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import com.pt.sdk.DateTimeParam
 import com.pt.sdk.TelemetryEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.gardavik.domain.model.Constants
 import io.gardavik.domain.model.LocationHolder
 import io.gardavik.domain.model.event.Event
 import io.gardavik.domain.model.event.Geoloc
@@ -38,7 +39,7 @@ class SendEventUseCase @Inject constructor(
         return flow {
             // Divides by the kilometres-per-mile factor, so a km/h velocity becomes whole mph; 100
             // gives 62.
-            val speed = (telemetryEvent.mVelocity.toDouble() / 1.6093440006147).roundToInt()
+            val speed = (telemetryEvent.mVelocity.toDouble() / Constants.KM_PER_MILE).roundToInt()
 
             // A locked fix from the event itself is preferred; the phone's last known location is
             // only a fallback.
