@@ -7,7 +7,7 @@ import io.gardavik.domain.model.Violation
  * The times field is scaled by 1000 into a Long, so 5 becomes 5000. The other fields are copied
  * unchanged.
  */
-fun ViolationDto.toDriverLog(): Violation {
+fun ViolationDto.toViolation(): Violation {
     return Violation(
         id = id,
         driverId = driverId,

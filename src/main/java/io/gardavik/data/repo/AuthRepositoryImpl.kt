@@ -60,7 +60,7 @@ class AuthRepositoryImpl @Inject constructor(
         authApi.logout(
             LogoutRequest(
                 location = event?.mGeoloc?.let { listOfNotNull(it.address, it.state).joinToString() },
-                odometr = event?.mOdometer?.toDoubleOrNull(),
+                odometer = event?.mOdometer?.toDoubleOrNull(),
                 engineHour = event?.mEngineHours?.toDoubleOrNull(),
                 lat = event?.mGeoloc?.latitude?.toDouble(),
                 lng = event?.mGeoloc?.longitude?.toDouble(),

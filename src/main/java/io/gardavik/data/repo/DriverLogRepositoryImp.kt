@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import io.gardavik.data.api.DriverLogApi
 import io.gardavik.data.api.model.request.EventRequest
 import io.gardavik.data.mapping.toDriverLog
+import io.gardavik.data.mapping.toViolation
 import io.gardavik.data.mapping.toInspection
 import io.gardavik.data.store.DriverMainStore
 import io.gardavik.data.store.EventStore
@@ -44,7 +45,7 @@ class DriverLogRepositoryImp @Inject constructor(
             log.list.map {
                 it.toDriverLog()
             } to (log.violations?.map {
-                it.toDriverLog()
+                it.toViolation()
             } ?: listOf())
         )
     }

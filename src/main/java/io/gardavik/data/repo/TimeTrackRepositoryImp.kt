@@ -1,7 +1,6 @@
 package io.gardavik.data.repo
 
 import io.gardavik.data.api.TimeTrackApi
-import io.gardavik.data.api.model.dto.TimeTrackDto
 import io.gardavik.data.mapping.toTimeTrack
 import io.gardavik.domain.model.TimeTrack
 import io.gardavik.domain.repo.TimeTrackRepository
@@ -16,13 +15,13 @@ class TimeTrackRepositoryImp @Inject constructor(
 ) : TimeTrackRepository {
 
     /**
-     * Runs on each collection and emits exactly one TimeTrack, or throws from checkStatus or the
-     * cast.
+     * Runs on each collection and emits exactly one TimeTrack, or throws from checkStatus or on a
+     * missing record.
      */
     override fun getTimeTrack() = flow<TimeTrack>{
         val networkTimeTrack = timeTrackerApi.getTimeTracker()
             .apply { checkStatus() }
-            .let { it.single as TimeTrackDto }
+            .single
 
         emit(networkTimeTrack.toTimeTrack())
     }

@@ -11,7 +11,7 @@ data class LogoutRequest(
     val location: String?,
 
     @SerializedName("odometr")
-    val odometr: Double?,
+    val odometer: Double?,
 
     @SerializedName("engine_hour")
     val engineHour: Double?,
