@@ -113,7 +113,7 @@ class DevicesBase @Inject constructor(
 
     private fun initDeviceConnectionReceiver(application: Application) {
         val filter = IntentFilter().apply {
-            addAction("no.nordicsemi.android.nrftoolbox.BROADCAST_CONNECTION_STATE")
+            addAction(TrackerService.BROADCAST_CONNECTION_STATE)
         }
         // Every connection broadcast replaces connectionState, which the scan callback reads to
         // keep the device listed.
@@ -183,8 +183,8 @@ class DevicesBase @Inject constructor(
      */
     override fun connect(activity: Activity, scanResult: ScanResult) {
         val service = Intent(activity, TrackerService::class.java)
-        service.putExtra("no.nordicsemi.android.nrftoolbox.EXTRA_DEVICE_ADDRESS", scanResult.device.address)
-        service.putExtra("no.nordicsemi.android.nrftoolbox.EXTRA_DEVICE_NAME", scanResult.device.name)
+        service.putExtra(TrackerService.EXTRA_DEVICE_ADDRESS, scanResult.device.address)
+        service.putExtra(TrackerService.EXTRA_DEVICE_NAME, scanResult.device.name)
         activity.startForegroundService(service)
         activity.bindService(
             service, connection, Context.BIND_AUTO_CREATE
@@ -196,7 +196,7 @@ class DevicesBase @Inject constructor(
      * received locally; connectionState is cleared without waiting for a confirming broadcast.
      */
     override fun disconnect(activity: Activity) {
-        val stopService = Intent("no.nordicsemi.android.nrftoolbox.uart.ACTION_DISCONNECT")
+        val stopService = Intent(TrackerService.ACTION_DISCONNECT)
         activity.sendBroadcast(stopService)
         unbind(activity)
         applicationScope.launch {

@@ -3,7 +3,6 @@ package io.gardavik.devices
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.ParcelUuid
@@ -22,8 +21,7 @@ fun Activity.ensureBLESupported() {
 }
 
 fun Activity.isBLEEnabled(): Boolean {
-    val bluetoothManager =
-        this.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    val bluetoothManager = this.getSystemService(BluetoothManager::class.java)
     val adapter = bluetoothManager.adapter
     // A device without a Bluetooth adapter counts as disabled.
     return adapter != null && adapter.isEnabled

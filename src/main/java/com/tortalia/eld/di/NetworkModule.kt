@@ -120,8 +120,7 @@ internal object NetworkModule {
     fun provideGson(): Gson {
         // The same pattern is used both to parse and to write Date fields, so server dates must
         // match it exactly.
-        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
-        return gson
+        return GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
     }
 
     @Provides

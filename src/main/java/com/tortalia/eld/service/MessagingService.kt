@@ -55,15 +55,14 @@ class MessagingService : Hilt_MessagingService() {
         // Notification channels exist only from Android O. Re-creating an existing channel id does
         // not change its importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelId = "HEADS_UP_NOTIFICATION"
             val channel = NotificationChannel(
-                channelId,
+                CHANNEL_ID,
                 "Heads Up Notification",
                 NotificationManager.IMPORTANCE_HIGH
             )
 
             this.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
-            builder = Notification.Builder(this, channelId)
+            builder = Notification.Builder(this, CHANNEL_ID)
         } else {
             builder = Notification.Builder(this)
         }
@@ -83,9 +82,6 @@ class MessagingService : Hilt_MessagingService() {
     }
 
     companion object {
-        /**
-         * This matches the literal channel id used in sendNotification.
-         */
         const val CHANNEL_ID = "HEADS_UP_NOTIFICATION"
         const val NAME = "ZMS_NOTIFICATION"
         const val DESCRIPTION = "NOTIFICATION"
