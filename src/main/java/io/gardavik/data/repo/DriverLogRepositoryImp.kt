@@ -187,8 +187,8 @@ class DriverLogRepositoryImp @Inject constructor(
             // must already exist.
             driverMainStore.get()!!.apply {
                 val lastStatuses = statusesDtoList!!
-                lastStatuses.forEach { mStatus ->
-                    mStatus.isActive = mStatus.id == status
+                lastStatuses.forEach { statusDto ->
+                    statusDto.isActive = statusDto.id == status
                 }
             }.also {
                 driverMainStore.set(it)
