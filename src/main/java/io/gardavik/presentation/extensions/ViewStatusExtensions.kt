@@ -21,8 +21,8 @@ fun ViewStatusBinding.renderStatuses(statuses: List<Status>) {
     unselectAll()
     ym.isVisible = false
     pc.isVisible = false
-    // Counts active yard moves and personal conveyance. ymAndPc is shown when at least one of them is
-    // present.
+    // Counts active yard moves and personal conveyance. ymAndPc is shown when at least one of them
+    // is present.
     var ymPcCount = 0
     statuses.forEach { status ->
         if (status.isActive) {

@@ -160,8 +160,7 @@ class ChangeStatusFragment :
                 }
             }
 
-            // The cast throws if the result bundle holds anything but a Note under that
-            // key.
+            // The cast throws if the result bundle holds anything but a Note under that key.
             setFragmentResultListener(QuickNoteDialog.REQUEST) { _, result ->
                 val note = result.get(QuickNoteDialog.RESULT) as Note
                 viewModel.processInput(ChangeStatusViewModel.Input.SetQuickNote(note))
