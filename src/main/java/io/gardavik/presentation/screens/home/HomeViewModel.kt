@@ -11,6 +11,7 @@ import io.gardavik.domain.usecase.home.DriverMainUseCase
 import io.gardavik.domain.usecase.home.HomeUseCase
 import io.gardavik.domain.usecase.home.TimeTrackUseCase
 import io.gardavik.presentation.architecture.BaseViewModel
+import io.gardavik.presentation.util.getInDays
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -146,11 +147,10 @@ class HomeViewModel @Inject constructor(
         .launchIn(viewModelScope)
 
     /**
-     * Counts whole days since the epoch in the calendar's time zone, so two calendars compare
-     * equal when they share the same local day.
+     * Counts whole local days since the epoch, so two calendars compare equal when they share the
+     * same local day.
      */
-    private fun getInDays(calendar: Calendar) =
-        (calendar.timeInMillis + calendar.timeZone.getOffset(calendar.timeInMillis)) / 24 / 60 / 60 / 1000
+    private fun getInDays(calendar: Calendar) = calendar.time.getInDays()
 
     sealed class Input {
 
